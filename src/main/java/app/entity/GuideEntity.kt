@@ -1,0 +1,36 @@
+package app.entity
+
+import android.os.Parcelable
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * 所有的属性都要列为可空
+ */
+@Entity(tableName = "tb_guide_edit") // 指定表名
+@Parcelize
+data class GuideEntity(
+    @PrimaryKey(autoGenerate = true) val guideId: Long? = null,
+    val startTime: String? = null,
+    val boyDate: String? = null,
+    val girlDate: String? = null
+) : Parcelable {
+
+
+    /**
+     * guideId stays null until Room generates it; every field defaults to null, so GuideEntity()
+     * is valid.
+     */
+    override fun toString(): String {
+        return "GuideEntities(" +
+                "id=$guideId, " +
+                "starttime=$startTime, " +
+                "boydate=$boyDate, " +
+                "girldate=$girlDate" +
+                ")"
+    }
+
+}

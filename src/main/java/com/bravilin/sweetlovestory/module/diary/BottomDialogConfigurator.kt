@@ -1,0 +1,19 @@
+package com.bravilin.sweetlovestory.module.diary
+
+import com.bravilin.sweetlovestory.R
+import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+class BottomDialogConfigurator(
+    private val fragment: DiaryFragment
+) : (CommonBottomDialog<DialogFigureLayoutBinding>) -> Unit {
+
+    override fun invoke(dialog: CommonBottomDialog<DialogFigureLayoutBinding>) {
+        dialog.m(R.layout.dialog_figure_layout)
+        dialog.j(false)
+        dialog.k(false)
+        // The initializer is assigned last, after the layout and flags are set, and receives the
+        // binding once it is created.
+        dialog.y = FigureDialogInitializer(fragment, dialog)
+    }
+}

@@ -1,0 +1,94 @@
+package com.bravilin.sweetlovestory.module.diary
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.createPageAdapter
+import com.ahzy.base.arch.list.loadmore.LoadMoreType
+import com.ahzy.base.util.ActivityRouter
+import com.bravilin.sweetlovestory.R
+import com.bravilin.sweetlovestory.databinding.FragmentDiaryBinding
+import com.bravilin.sweetlovestory.module.base.MYBaseListFragment
+import com.bravilin.sweetlovestory.module.diary.adddiary.AddDiaryFragment
+import app.entity.DiaryEntity
+import listpage.PageSetting
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.ScreenStyle
+
+/**
+ * 日记页面
+ * 展示日记
+ */
+class DiaryFragment :
+    MYBaseListFragment<FragmentDiaryBinding, DiaryViewModel, DiaryEntity>(),
+    DiaryViewModel.DiaryCallback {
+
+    /**
+     * Built once at construction, so getListAdapter always returns the same adapter.
+     */
+    private val adapter: CommonAdapter<DiaryEntity> = createPageAdapter(
+        this,
+        R.layout.item_diary_item,
+    )
+
+    override fun getListAdapter() = adapter
+
+    override val viewModel: DiaryViewModel by viewModel()
+
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: DiaryEntity,
+        position: Int
+    ) {
+        val bundle = Bundle()
+        // DiaryEntity must be Parcelable to travel under the "diary" key.
+        bundle.putParcelable("diary", item)
+        val router = ActivityRouter(this)
+        router.bundle = bundle
+        router.start(AddDiaryFragment::class.java)
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        ScreenStyle.setup(activity)
+        ScreenStyle.adjust(activity)
+        // The callback is set before loadData, so load results and reload events reach this
+        // fragment.
+        viewModel.callback = this
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModel)
+        mViewBinding.setLifecycleOwner(this)
+        // Loading starts only here and in reloadData, because refresh is disabled and load-more is
+        // NONE.
+        viewModel.loadData()
+        showNativeAd("banner_ad_diary", mViewBinding.adContainer)
+    }
+
+    override fun onDataLoaded() {
+
+    }
+
+    /**
+     * Called from DiaryViewModel when a ReLoadDataEvent arrives.
+     */
+    override fun reloadData() {
+        viewModel.loadData()
+    }
+
+    override fun enableRefresh() = false
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+    }
+
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    override fun createPageConfig(): PageSetting.Config {
+        return super.createPageConfig().apply {
+            emptyHintImage = 2131493264
+        }
+    }
+}

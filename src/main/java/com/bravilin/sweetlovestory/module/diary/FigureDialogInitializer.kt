@@ -1,0 +1,33 @@
+package com.bravilin.sweetlovestory.module.diary
+
+import android.app.Dialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ahzy.base.arch.list.ListHelper
+import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+class FigureDialogInitializer(
+    private val fragment: DiaryFragment,
+    private val bottomDialog: CommonBottomDialog<DialogFigureLayoutBinding>
+) : (DialogFigureLayoutBinding, Dialog?) -> Unit {
+
+    override fun invoke(binding: DialogFigureLayoutBinding, dialog: Dialog?) {
+        // Setting the fragment as lifecycle owner lets the binding observe LiveData such as
+        // selectPosition.
+        binding.lifecycleOwner = fragment
+        binding.ivCancel.setOnClickListener(com.ahzy.base.arch.h(dialog, 2))
+
+        // Setup RecyclerView
+        val recyclerView = binding.rvSkin
+        recyclerView.layoutManager = LinearLayoutManager(bottomDialog.requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        // Item taps update the selection flags in bgList, and the adapter shows that same list.
+        val skinAdapter = DiaryBgAdapter(ListHelper.getSimpleItemCallback(), SkinItemClickListener(fragment, binding))
+        skinAdapter.submitList(fragment.q().bgList)
+        recyclerView.adapter = skinAdapter
+
+        // Confirm applies the currently selected bundled skin; the select button opens the media
+        // picker instead.
+        binding.ivConfirm.setOnClickListener(BackgroundApplyListener(fragment, dialog))
+        binding.ivSelect.setOnClickListener(MediaPermissionClickListener(dialog, fragment, bottomDialog))
+    }
+}

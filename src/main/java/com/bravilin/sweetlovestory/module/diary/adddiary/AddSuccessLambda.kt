@@ -1,0 +1,17 @@
+package com.bravilin.sweetlovestory.module.diary.adddiary
+
+import bus.EventDispatcher
+import event.DiaryAddedEvent
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastUtils
+
+class AddSuccessLambda(private val fragment: AddDiaryFragment) : suspend (CoroutineScope, Unit) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, result: Unit){
+        ToastUtils.show(fragment, "添加成功")
+        // The event is posted before finishing so subscribers can refresh their lists.
+        EventDispatcher.getDefault().post(DiaryAddedEvent())
+
+        // activity is null once the fragment is detached, and then nothing is finished.
+        fragment.activity?.finish()
+    }
+}

@@ -1,0 +1,28 @@
+package com.bravilin.sweetlovestory.module.home
+
+import android.view.View
+
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.bravilin.sweetlovestory.data.bean.DiaryBgBean
+import com.bravilin.sweetlovestory.databinding.DialogAvtorLayoutBinding
+import ui.listeners.ItemClickListener
+
+class AvatarItemClickListener(
+    val fragment: HomeFragment,
+    val binding: DialogAvtorLayoutBinding
+) : ItemClickListener {
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: Any,
+        position: Int
+    ) {
+        (item as DiaryBgBean)
+        // Marks only the item at the clicked position as selected and clears all others.
+        fragment.viewModel.skinList.forEachIndexed { index, baseViewModel ->
+            (baseViewModel as DiaryBgBean).isSelect().set(index == position)
+            fragment.viewModel.selectedSkin.setValue(position)
+        }
+        (binding.rvSkinAvtor.adapter as CommonAdapter<*>).notifyDataSetChanged()
+    }
+}

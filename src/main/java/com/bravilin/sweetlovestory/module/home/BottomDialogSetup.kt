@@ -1,0 +1,21 @@
+package com.bravilin.sweetlovestory.module.home
+
+import com.bravilin.sweetlovestory.R
+import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+class BottomDialogSetup(private val fragment: HomeFragment) : (CommonBottomDialog<DialogFigureLayoutBinding>) -> Unit {
+
+    override fun invoke(dialog: CommonBottomDialog<DialogFigureLayoutBinding>) {
+        dialog.apply {
+            // Layout must match DialogFigureLayoutBinding, or the binding passed to
+            // FigureDialogSetup will not fit.
+            m(R.layout.dialog_figure_layout)
+            j(false)
+            k(false)
+            // Setup receives this same dialog so its listeners can reach its context and dismiss
+            // it.
+            y = FigureDialogSetup(fragment, dialog)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.bravilin.sweetlovestory.module.home
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ *  计算从某个日期直到当前日期的天数差
+ */
+class DaysSinceDateCoroutine(
+    private val model: HomeViewModel
+) : suspend (CoroutineScope, Unit) -> Unit {
+    /**
+     * Does nothing when no date string is stored yet.
+     */
+    override suspend fun invoke(scope: CoroutineScope, unit: Unit) {
+        model.dateLiveData.value?.let { dateString ->
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            try {
+                // Parse failures are caught below and leave daysLiveData unchanged.
+                val date = dateFormat.parse(dateString)
+                // A null parse result counts from epoch zero, not from now.
+                val dateInMillis = date?.time ?: 0
+                val diffInMillis = System.currentTimeMillis() - dateInMillis
+                // 86400000 是一天的毫秒数（24 * 60 * 60 * 1000）
+                val days = diffInMillis / 86400000
+                // postValue allows this to run off the main thread.
+                model.daysLiveData.postValue(days.toInt())
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.bravilin.sweetlovestory.module.home
+
+import android.Manifest
+import android.app.Dialog
+import android.os.Build
+import android.view.View
+
+import com.ahzy.permission.PermissionRequester
+import com.bravilin.sweetlovestory.databinding.DialogAvtorLayoutBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+/**
+ * Click listener for selecting avatar from gallery (with permission)
+ */
+class PermissionRequestClickListener(
+    val dialog: Dialog?,
+    val fragment: HomeFragment,
+    val bottomDialog: CommonBottomDialog<DialogAvtorLayoutBinding>
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Sets the selection to 7 before any permission result arrives.
+        fragment.viewModel.selectedSkin.setValue(7)
+        val targetSdkVersion = bottomDialog.requireContext().applicationInfo.targetSdkVersion
+        // Permissions are chosen by the app's target SDK, not the device's running version.
+        val needPermissions =
+            if (targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                listOf(
+                    Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO
+                )
+            } else if (targetSdkVersion == Build.VERSION_CODES.TIRAMISU) {
+                listOf(
+                    Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO,
+                )
+            } else {
+                // Targets below TIRAMISU use the single legacy storage read permission.
+                listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+            }
+
+        // The picker action runs only through the requester; NoOpAction2 is passed as the other
+        // callback and does nothing.
+        PermissionRequester.request(bottomDialog, needPermissions, NoOpAction2, ShowAvatarPickerAction(dialog, fragment, bottomDialog))
+    }
+}

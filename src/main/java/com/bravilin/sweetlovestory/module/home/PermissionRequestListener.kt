@@ -1,0 +1,51 @@
+package com.bravilin.sweetlovestory.module.home
+
+import android.Manifest
+import android.app.Dialog
+import android.os.Build
+import android.view.View
+import com.ahzy.permission.d
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+class PermissionRequestListener(
+    private val dialog: Dialog,
+    private val fragment: HomeFragment,
+    private val bottomDialog: CommonBottomDialog<*>,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Type 7 is set before asking, so it applies even if the request is refused.
+        fragment.viewModel.avatarType.value = 7
+        // 安卓13申请照片视频权限
+        val targetSdkVersion = bottomDialog.requireContext().applicationInfo.targetSdkVersion
+        // Apps targeting API 33 or later ask for the media image and video permissions; anything
+        // below 33 falls back to READ_EXTERNAL_STORAGE.
+        val permission = when {
+            targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
+                listOf(
+                    Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO,
+                )
+            }
+
+            targetSdkVersion == Build.VERSION_CODES.TIRAMISU -> {
+                listOf(
+                    Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO,
+                )
+            }
+
+            else -> {
+                listOf(
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                )
+            }
+        }
+        // Denial does nothing; only a grant runs PermissionGrantedAction.
+        d.a(
+            bottomDialog,
+            permission,
+            NoOpAction.instance,
+            PermissionGrantedAction(dialog, fragment, bottomDialog),
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.bravilin.sweetlovestory.module.home
+
+import android.app.Dialog
+import com.bumptech.glide.Glide
+import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+import permission.PermissionRequester
+import app.picture.request.PictureRequest
+
+class ShowFigureDialog(
+    private val dialog: Dialog,
+    private val fragment: HomeFragment,
+    private val bottomDialog: CommonBottomDialog<DialogFigureLayoutBinding>
+) : () -> Unit {
+    /**
+     * Each call builds a new PermissionRequester and starts a fresh request.
+     */
+    override fun invoke() {
+        PermissionRequester().apply {
+            request(bottomDialog.requireActivity(), PictureRequest(1, 61)) {
+                // Only the first returned picture is used; an empty result leaves the background
+                // unchanged.
+                it.firstOrNull()?.let { url ->
+                    Glide.with(bottomDialog.requireContext()).load(url)
+                        .into(BackgroundTarget(fragment, dialog))
+                }
+            }
+        }
+    }
+}

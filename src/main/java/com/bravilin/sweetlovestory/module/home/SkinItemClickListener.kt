@@ -1,0 +1,29 @@
+package com.bravilin.sweetlovestory.module.home
+
+import android.view.View
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.bravilin.sweetlovestory.data.bean.DiaryBgBean
+import com.bravilin.sweetlovestory.data.bean.EmjoBean
+import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
+import ui.listeners.ItemClickListener
+
+class SkinItemClickListener(
+    val fragment: HomeFragment,
+    val binding: DialogFigureLayoutBinding
+) :
+    ItemClickListener {
+    override fun onItemChildClick(itemView: View, view: View, item: Any, position: Int) {
+        val data = item as DiaryBgBean
+        fragment.getViewModel().apply {
+            // Exactly one skin ends up selected: the entry at the clicked position; all others are
+            // cleared.
+            skinList.forEachIndexed { index, bean ->
+                bean.isSelect.set(index == position)
+                // Runs inside the loop, so it is rewritten once per skin; the final value is
+                // always the clicked position.
+                selectedSkinPosition.value = position
+            }
+        }
+        (binding.rvSkin.adapter as CommonAdapter<EmjoBean>).notifyDataSetChanged()
+    }
+}

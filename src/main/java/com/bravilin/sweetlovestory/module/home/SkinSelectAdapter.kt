@@ -1,0 +1,20 @@
+package com.bravilin.sweetlovestory.module.home
+
+import androidx.recyclerview.widget.DiffUtil
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.bravilin.sweetlovestory.R
+import com.bravilin.sweetlovestory.data.bean.DiaryBgBean
+
+/**
+ * Skin selection list adapter; binds each DiaryBgBean and the SkinSelectListener through binding
+ * variable 13.
+ */
+class SkinSelectAdapter(
+    callback: DiffUtil.ItemCallback<DiaryBgBean>,
+    listener: SkinSelectListener
+) : CommonAdapter<DiaryBgBean>(callback = callback, listener = listener, variableId = 13) {
+
+    override fun getLayoutId(): Int {
+      return R.layout.item_skin_item
+    }
+}

@@ -1,0 +1,15 @@
+package com.bravilin.sweetlovestory.module.home.calendar
+
+import com.haibin.calendarview.CalendarView
+
+/**
+ * 年份触发监听
+ */
+class CalendarYearChangeListener(
+    private val fragment: CalendarFragment
+) : CalendarView.j_2 {
+    override fun a(year: Int) {
+        // setValue must be called on the main thread.
+        fragment.getViewModel().year.value = year
+    }
+}

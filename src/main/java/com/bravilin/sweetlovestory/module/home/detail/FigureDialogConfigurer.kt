@@ -1,0 +1,57 @@
+package com.bravilin.sweetlovestory.module.home.detail
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.bravilin.sweetlovestory.R
+import com.bravilin.sweetlovestory.data.bean.DiaryBgBean
+import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+// 背景选择底部弹框的配置
+class FigureDialogConfigurer(private val fragment: DetailFragment) :
+    (CommonBottomDialog<DialogFigureLayoutBinding>) -> Unit {
+
+    /**
+     * Fills in the bottom dialog that offers preset backgrounds and a picture from the gallery.
+     */
+    override fun invoke(bottomDialog: CommonBottomDialog<DialogFigureLayoutBinding>) {
+        bottomDialog.apply {
+            // 设置弹框布局
+            m(R.layout.dialog_figure_layout)
+            // These two calls take false, and they run before the content is bound.
+            j(false)
+            k(false)
+            // 绑定弹框内容
+            y = { binding, dialog ->
+                binding.lifecycleOwner = fragment
+                // 关闭弹框
+                binding.ivCancel.setOnClickListener { dialog.dismiss() }
+                //创建LayoutManager对象
+                binding.rvSkin.layoutManager =
+                    LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+                // adapter设置
+                val adapter = object : CommonAdapter<DiaryBgBean>(
+                    13, 0, 0, 0, 476,
+                    ListHelper.getSimpleItemCallback<DiaryBgBean>(),
+                    SkinItemClickListener(fragment, binding),
+                    null, null, null
+                ) {
+                    // Each background option uses this row layout.
+                    override fun i(): Int = R.layout.item_skin_layout
+                }
+                adapter.submitList(fragment.getViewModel().diaryBgs)
+                binding.rvSkin.adapter = adapter
+                // 确认选择
+                binding.ivConfirm.setOnClickListener {
+                    // The skin list already stores its choice when an item is tapped, so
+                    // confirming only closes the dialog.
+                    dialog.dismiss()
+                }
+                // 从相册选择图片
+                binding.ivSelect.setOnClickListener(StoragePermissionClickListener(dialog, fragment,bottomDialog))
+
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.bravilin.sweetlovestory.module.home.detail
+
+import android.app.Dialog
+import android.view.View
+import com.ahzy.permission.d
+import com.bumptech.glide.Glide
+import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+import config.PickerConfig
+import picker.ImagePicker
+
+// 选择本地图片作为背景
+class StoragePermissionClickListener(
+    private val dialog: Dialog,
+    private val fragment: DetailFragment,
+    private val bottomDialog: CommonBottomDialog<DialogFigureLayoutBinding>
+) : View.OnClickListener {
+
+    /**
+     * Sets the custom-background index before any permission or picker result, so it stays 7 even
+     * if the user cancels.
+     */
+    override fun onClick(v: View) {
+        // 标记为自定义背景
+        fragment.getViewModel().selectedLive.value = 7
+        // 按目标 SDK 版本选择存储权限
+        val context = bottomDialog.requireContext()
+        val targetSdkVersion = context.applicationInfo.targetSdkVersion
+        // Targets 33 and above ask for the media permissions; older targets ask for external
+        // storage read access.
+        val permissionsToRequest = when {
+            // This branch and the one for 33 request the same list.
+            targetSdkVersion >= 34 -> listOf(
+                "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO",
+            )
+            targetSdkVersion == 33 -> listOf(
+                "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO",
+            )
+            else -> listOf(
+                "android.permission.READ_EXTERNAL_STORAGE",
+            )
+        }
+
+
+        // 请求存储权限
+        d.a(bottomDialog, permissionsToRequest, {}) {
+            // 权限申请成功，打开图片选择
+            ImagePicker().open(bottomDialog.requireActivity(), PickerConfig(1, 61)) { result ->
+                val filePath = result.firstOrNull()
+                // An empty picker result gives a null path, and then nothing is loaded.
+                filePath?.let {
+                    Glide.with(bottomDialog.requireContext())
+                        .load(filePath)
+                        .into(DrawableLoadCallback(fragment, dialog))
+                }
+
+            }
+        }
+    }
+}

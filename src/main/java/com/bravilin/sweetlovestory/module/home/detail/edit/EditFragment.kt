@@ -1,0 +1,58 @@
+package com.bravilin.sweetlovestory.module.home.detail.edit
+
+import android.os.Bundle
+import android.view.View
+import com.bravilin.sweetlovestory.databinding.FragmentEditBinding
+import com.bravilin.sweetlovestory.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarUtils
+
+/**
+ * 正在编辑
+ *
+ */
+class EditFragment : MYBaseFragment<FragmentEditBinding, EditViewModel>() {
+    /**
+     * Banner ads are still loaded explicitly below; this override only turns off the base class's
+     * own ad handling.
+     */
+    override fun isAdEnabled(): Boolean = false
+
+    override fun createViewModel(): EditViewModel {
+        return viewModel
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+
+
+        /**
+         * 设置沉浸式
+         */
+        StatusBarUtils.setTransparent(activity)
+        StatusBarUtils.setLightMode(activity);
+
+
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        //banner_ad
+        val binding = mViewBinding
+        val container = binding.adContainer
+        loadBannerAd("banner_ad_detail_edit", container)
+        // Fields are prefilled from the fragment arguments; a missing key gives null, which leaves
+        // the field empty.
+        binding.etTitle.setText(arguments?.getString("istitle"))
+        binding.etTime.setText(arguments?.getString("istime"))
+        binding.etBeizhu.setText(arguments?.getString("isbeizhu"))
+
+    }
+
+    /**
+     * The fragment arguments are handed to Koin as parameters, although EditViewModel's
+     * constructor only takes the Application.
+     */
+    val viewModel by viewModel<EditViewModel> { parametersOf(arguments) }
+}
