@@ -2,19 +2,20 @@ package app.entity
 
 import android.os.Parcelable
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Entity(tableName = "tb_diary_edit")
 @Parcelize
 data class DiaryEntity(
-    @PrimaryKey(autoGenerate = true) val entityId: Long?,
-    val title: String?,
-    val date: String?,
-    val content: String?,
-    val emote: Int
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") @JvmField val entityId: Long?,
+    @JvmField val title: String?,
+    @JvmField val date: String?,
+    @JvmField val content: String?,
+    @JvmField val emote: Int
 ) : Parcelable {
 
     /**

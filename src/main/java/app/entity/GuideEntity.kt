@@ -2,10 +2,11 @@ package app.entity
 
 import android.os.Parcelable
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * 所有的属性都要列为可空
@@ -13,10 +14,10 @@ import kotlinx.android.parcel.Parcelize
 @Entity(tableName = "tb_guide_edit") // 指定表名
 @Parcelize
 data class GuideEntity(
-    @PrimaryKey(autoGenerate = true) val guideId: Long? = null,
-    val startTime: String? = null,
-    val boyDate: String? = null,
-    val girlDate: String? = null
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") @JvmField val guideId: Long? = null,
+    @ColumnInfo(name = "starttime") @JvmField val startTime: String? = null,
+    @ColumnInfo(name = "boydate") @JvmField val boyDate: String? = null,
+    @ColumnInfo(name = "girldate") @JvmField val girlDate: String? = null
 ) : Parcelable {
 
 

@@ -2,20 +2,21 @@ package app.entity
 
 import android.os.Parcelable
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Entity(tableName = "tb_home_edit")
 @Parcelize
 data class HomeEntity(
-    @PrimaryKey(autoGenerate = true) val homeId: Long? = null,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") @JvmField val homeId: Long? = null,
     val type: Int? = null,
-    val title: String? = null,
-    val otherThings: String? = null,
-    val startTime: String? = null,
-    var isFirst: Boolean = false
+    @JvmField val title: String? = null,
+    @ColumnInfo(name = "otherthings") @JvmField val otherThings: String? = null,
+    @ColumnInfo(name = "starttime") @JvmField val startTime: String? = null,
+    @JvmField var isFirst: Boolean = false
 ) : Parcelable {
 
     /**

@@ -9,10 +9,10 @@ public final class DiaryEditInsertAdapter extends androidx.room.EntityInsertionA
     public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, app.entity.DiaryEntity value) {
         // Nullable fields bind NULL explicitly; emote is a primitive and is always bound as a
         // number.
-        if (value.id == null) {
+        if (value.entityId == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindLong(1, value.id);
+            stmt.bindLong(1, value.entityId);
         }
         if (value.title == null) {
             stmt.bindNull(2);

@@ -7,10 +7,10 @@ package app.edit.dao;
 public final class DiaryEditUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<app.entity.DiaryEntity> {
     @Override
     public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, app.entity.DiaryEntity value) {
-        if (value.id == null) {
+        if (value.entityId == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindLong(1, value.id);
+            stmt.bindLong(1, value.entityId);
         }
         if (value.title == null) {
             stmt.bindNull(2);
@@ -29,12 +29,12 @@ public final class DiaryEditUpdateAdapter extends androidx.room.EntityDeletionOr
         }
         stmt.bindLong(5, value.emote);
         // where id
-        if (value.id == null) {
+        if (value.entityId == null) {
             // A null id binds NULL here, and "id = NULL" matches no row, so the update changes
             // nothing.
             stmt.bindNull(6);
         } else {
-            stmt.bindLong(6, value.id);
+            stmt.bindLong(6, value.entityId);
         }
 
     }

@@ -8,10 +8,10 @@ public final class GuideEditInsertAdapter extends androidx.room.EntityInsertionA
     @Override
     public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, app.entity.GuideEntity value) {
         // Every field is nullable and binds NULL when absent.
-        if (value.id == null) {
+        if (value.guideId == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindLong(1, value.id);
+            stmt.bindLong(1, value.guideId);
         }
         if (value.startTime == null) {
             stmt.bindNull(2);

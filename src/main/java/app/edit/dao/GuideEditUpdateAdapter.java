@@ -7,10 +7,10 @@ package app.edit.dao;
 public final class GuideEditUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<app.entity.GuideEntity> {
     @Override
     public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, app.entity.GuideEntity value) {
-        if (value.id == null) {
+        if (value.guideId == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindLong(1, value.id);
+            stmt.bindLong(1, value.guideId);
         }
         if (value.startTime == null) {
             stmt.bindNull(2);
@@ -28,12 +28,12 @@ public final class GuideEditUpdateAdapter extends androidx.room.EntityDeletionOr
             stmt.bindString(4, value.girlDate);
         }
         // where id
-        if (value.id == null) {
+        if (value.guideId == null) {
             // With a null id the WHERE clause compares against NULL and matches nothing, so the
             // update silently does nothing.
             stmt.bindNull(5);
         } else {
-            stmt.bindLong(5, value.id);
+            stmt.bindLong(5, value.guideId);
         }
     }
 

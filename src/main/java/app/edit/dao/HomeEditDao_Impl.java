@@ -116,7 +116,7 @@ public final class HomeEditDao_Impl implements HomeEditDao {
     }
 
     @Override
-    public Object loadPage(int pageIndex, @NotNull HomeEditContinuation completion) {
+    public Object loadPage(int pageIndex, @NotNull Continuation<? super List<HomeEntity>> completion) {
         // SQLite multiplies the bound index by ten, so page 0 gives the ten lowest ids.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from tb_home_edit  order by id asc limit 10 offset ?*10", 1);
         int _argIndex = 1;
@@ -129,7 +129,7 @@ public final class HomeEditDao_Impl implements HomeEditDao {
     }
 
     @Override
-    public Object findByType(int type, @NotNull HomeEditContinuation completion) {
+    public Object findByType(int type, @NotNull Continuation<? super List<HomeEntity>> completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from tb_home_edit  where type = ?", 1);
         int _argIndex = 1;
         // type is bound as a number; rows whose type is NULL never match.
@@ -216,6 +216,15 @@ public final class HomeEditDao_Impl implements HomeEditDao {
             }
         };
         // The false flag runs the read without a transaction.
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, completion);
+    }
+
+    @Override
+    public Object findByYear(@NotNull String year, @NotNull Continuation<? super List<HomeEntity>> completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from tb_home_edit where starttime like ? || '%'", 1);
+        _statement.bindString(1, year);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        final java.util.concurrent.Callable<List<HomeEntity>> _callable = new HomeEditPageCallable(this, _statement);
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, completion);
     }
 }
