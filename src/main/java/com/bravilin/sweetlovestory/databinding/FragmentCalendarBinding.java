@@ -3,6 +3,7 @@ package com.bravilin.sweetlovestory.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,6 +32,12 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvCalendar;
 
+  @NonNull
+  public final TextView monthDayTv;
+
+  @NonNull
+  public final TextView yearTv;
+
   /**
    * This is read by the layout's expressions. It stays null until a subclass setter assigns it.
    */
@@ -49,11 +56,14 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
    * must match the fields.
    */
   public FragmentCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ATNativeAdView adContainer, CalendarView calendarView, RecyclerView rvCalendar) {
+      ATNativeAdView adContainer, CalendarView calendarView, RecyclerView rvCalendar,
+      TextView monthDayTv, TextView yearTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.calendarView = calendarView;
     this.rvCalendar = rvCalendar;
+    this.monthDayTv = monthDayTv;
+    this.yearTv = yearTv;
   }
 
   /**

@@ -27,6 +27,7 @@ import com.bravilin.sweetlovestory.module.home.calendar.CalendarFragment
 import com.bravilin.sweetlovestory.module.home.calendar.add.AddFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.DialogHelper
+import com.rainy.dialog.buttom.CommonBottomDialog
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -74,7 +75,7 @@ class FragmentHomeBindingImpl private constructor(
     private var mPageOnClickChangeLayoutAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
     private var mPageOnClickReFigureAndroidViewViewOnClickListener: OnClickListenerImpl? = null
 
-    // 0x1 viewModel.mStartTime, 0x2 viewModel.mAllDay, 0x4 page, 0x8 viewModel, 0x10 full rebind
+    // 0x1 viewModel.title, 0x2 viewModel.selectedPosition, 0x4 page, 0x8 viewModel, 0x10 full rebind
     private var mDirtyFlags = -1L
 
     private val mboundView1: ImageView
@@ -284,7 +285,7 @@ class FragmentHomeBindingImpl private constructor(
             // 0x19 is start time, view model or full rebind. A new view model has to re-register
             // the observer even if the start-time LiveData did not fire.
             if ((dirtyFlags and 0x19L) != 0L) {
-                val startTime: MutableLiveData<String>? = viewModel?.mStartTime
+                val startTime: MutableLiveData<String>? = viewModel?.title
                 // Local field id 0 must match the case in onFieldChange, so later start-time
                 // updates set dirty bit 0x1.
                 updateLiveDataRegistration(0, startTime)
@@ -292,7 +293,7 @@ class FragmentHomeBindingImpl private constructor(
             }
             // 0x1a is all-day, view model or full rebind.
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val allDay: MutableLiveData<Int>? = viewModel?.mAllDay
+                val allDay: MutableLiveData<Int>? = viewModel?.selectedPosition
                 // Local field id 1 routes later all-day updates to onChangeViewModelAllDay, which
                 // sets bit 0x2.
                 updateLiveDataRegistration(1, allDay)
@@ -337,7 +338,7 @@ class FragmentHomeBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val page = this.value!!
-            DialogHelper.bottomDialog(AvatarDialogConfigurer(page)).show(page)
+            DialogHelper.bottomDialog(BottomDialogSetup(page)).show(page)
         }
     }
     class OnClickListenerImpl1 : View.OnClickListener {
@@ -353,7 +354,7 @@ class FragmentHomeBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val page = this.value!!
-            ActivityRouter.start(ActivityRouter(page), CalendarFragment::class.java)
+            ActivityRouter(page).startFragment(CalendarFragment::class.java)
         }
     }
     class OnClickListenerImpl2 : View.OnClickListener {
@@ -369,10 +370,10 @@ class FragmentHomeBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val page = this.value!!
-            // The non-null assertion means a click fails if isGridLayout has no value yet.
+            // The non-null assertion means a click fails if the grid flag has no value yet.
             // Otherwise each click flips grid and list.
-            val isGridLayout = page.mViewModel.isGridLayout
-            val current = page.mViewModel.isGridLayout.value
+            val isGridLayout = page.viewModel.loading
+            val current = page.viewModel.loading.value
             isGridLayout.value = !current!!
         }
     }
@@ -394,29 +395,29 @@ class FragmentHomeBindingImpl private constructor(
             // under the extra key "date".
             val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(currentTimeMillis).toString()
             val router = ActivityRouter(page)
-            router.putExtra("date", date)
-            ActivityRouter.start(router, AddFragment::class.java)
+            router.put("date", date)
+            router.startFragment(AddFragment::class.java)
         }
     }
 
     // callback impls
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         val page: HomeFragment
-        val config = when (sourceId) {
+        val dialog: CommonBottomDialog<*> = when (sourceId) {
             1 -> {
                 // A click that arrives after the page was cleared does nothing, rather than
                 // showing a dialog with no host.
                 page = mPage ?: return
-                AvatarBottomDialogConfigurer(page)
+                DialogHelper.bottomDialog(AvatarBottomDialogConfigurer(page))
             }
             2 -> {
                 page = mPage ?: return
-                BottomDialogSetup(page)
+                DialogHelper.bottomDialog(AvatarDialogConfigurer(page))
             }
             else -> return
         }
         // Both branches use the same page as the dialog owner. Unknown source ids return before
         // reaching this line.
-        DialogHelper.bottomDialog(config).show(page)
+        dialog.show(page)
     }
 }

@@ -150,8 +150,8 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
                 if (viewModel != null) {
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
-                    // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    // read viewModel.startTime
+                    viewModelDate = viewModel.startTime;
                     // read viewModel.type
                     viewModelType = viewModel.getType();
                 }

@@ -1,0 +1,18 @@
+package com.bravilin.sweetlovestory;
+
+/**
+ * Binding variable ids of the app's layouts; 8 and 13 are the literals the Impl classes use.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bean = 1;
+
+  public static final int bgItem = 2;
+
+  public static final int onItemClickListener = 8;
+
+  public static final int page = 9;
+
+  public static final int viewModel = 13;
+}
