@@ -1,0 +1,6 @@
+package adinfo
+
+/**
+ * Request for the ad-info refresh in CommonApplication.refreshMGuidAdInfo.
+ */
+class AdInfoRequest
