@@ -27,20 +27,21 @@ object DateTextBindings {
             calendar.time = date!!
 
             val today = Calendar.getInstance() //调用实例，今天这几号
+            today.time = dateFormat.parse(dateFormat.format(today.time))!! // 今天的 00:00
             // 时间戳是从1970 年 1 月 1 日 的 00:00:00 GMT 开始计时
             val diffMillis = today.time.time - calendar.time.time //今天毫秒值减去原始时间毫秒值
-            // Integer division truncates toward zero, so 36 hours gives 1 and minus 36 hours gives
-            // -1; diffMillis keeps today's clock time, while the parsed date is at midnight.
-            val diffDays = diffMillis / (1000 * 60 * 60 * 24)//转天 = 毫秒数 / 每天多少毫秒(1000 * 60 * 60 * 24)
+            // Both dates sit at 00:00, so the difference is whole days; rounding absorbs the hour
+            // a daylight-saving change adds or takes.
+            val diffDays = Math.round(diffMillis / (1000.0 * 60 * 60 * 24))//转天 = 毫秒数 / 每天多少毫秒(1000 * 60 * 60 * 24)
 
             view.text = if (type == 3) {
-                // The year is set on a copy of the parsed date, which still sits at midnight while
-                // today keeps its clock time, so a birthday later today also counts as 0.
+                // The year is set on the parsed date, which sits at 00:00 like today, so a birthday
+                // today counts as 0.
                 calendar.get(Calendar.YEAR) // 先读一次年份，让日历先算好各字段
                 calendar[Calendar.YEAR] = today[Calendar.YEAR] // 强制对齐年份
                 val targetDate = calendar.time // 把对齐年份后的今年生日日期取出来
                 val diffMillisSame = today.time.time - targetDate.time
-                val targetDays = diffMillisSame / (1000 * 60 * 60 * 24)
+                val targetDays = Math.round(diffMillisSame / (1000.0 * 60 * 60 * 24))
                 when {
                     targetDays == 0L -> "今天"
                     targetDays > 0L -> "生日已过 ${targetDays}天"

@@ -20,10 +20,10 @@ class ActionClickListener(private val target: Any?, private val type: Int) : Vie
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                // Non-null cast; only the plugin returned by k() may be null, in which case the
+                // Non-null cast; only the adapter's actionClickListener may be null, in which case the
                 // click does nothing.
-                val adapter = target as BaseAdapter
-                var onClickActionPlugin = adapter.k()
+                val adapter = target as BaseAdapter<*>
+                var onClickActionPlugin = adapter.actionClickListener
                 onClickActionPlugin?.onActionClick()
             }
 

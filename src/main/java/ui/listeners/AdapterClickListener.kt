@@ -7,15 +7,15 @@ import com.ahzy.base.arch.list.adapter.BaseViewHolder
 /*
  * 描述：点击监听器
  */
-class AdapterClickListener(
-    private val adapter: BaseAdapter,
-    private val holder: BaseViewHolder,
-    private val item: Any?
+class AdapterClickListener<T>(
+    private val adapter: BaseAdapter<T>,
+    private val holder: BaseViewHolder<*>,
+    private val item: T
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Plugin is read at click time, so one set after binding still receives the click.
-        var onClickPlugin: OnClickPlugin? = adapter.e()
+        var onClickPlugin: ItemClickListener<T>? = adapter.itemClickListener
         // adapterPosition is read now, not at bind time, so it reflects moves since binding.
         onClickPlugin?.onItemClick(view, view, item, holder.adapterPosition)
     }

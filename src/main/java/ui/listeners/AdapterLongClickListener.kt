@@ -8,8 +8,8 @@ import com.ahzy.base.arch.list.adapter.BaseViewHolder
  * 描述：长点击监听器
  */
 class AdapterLongClickListener(
-    private val adapter: BaseAdapter,
-    private val holder: BaseViewHolder,
+    private val adapter: BaseAdapter<*>,
+    private val holder: BaseViewHolder<*>,
     private val item: Any?
 ) : View.OnLongClickListener {
 
@@ -18,7 +18,7 @@ class AdapterLongClickListener(
      * still fire.
      */
     override fun onLongClick(view: View): Boolean {
-        val onLongClickPlugin: OnLongClickPlugin? = adapter.g()
+        val onLongClickPlugin: OnLongClickPlugin? = adapter.itemLongClickListener
         if (onLongClickPlugin != null) {
             onLongClickPlugin!!.onItemLongClick(view, view)
             // Value is read and discarded; the plugin never receives the position.

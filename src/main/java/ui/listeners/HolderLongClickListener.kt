@@ -5,8 +5,8 @@ import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 
 class HolderLongClickListener(
-    private val adapter: BaseAdapter,
-    private val holder: BaseViewHolder,
+    private val adapter: BaseAdapter<*>,
+    private val holder: BaseViewHolder<*>,
     private val item: Any?
 ) : View.OnLongClickListener {
 
@@ -15,8 +15,8 @@ class HolderLongClickListener(
      * not consumed.
      */
     override fun onLongClick(view: View): Boolean {
-        val onLongClickPlugin: OnLongClickPlugin? = adapter.g()
-        onLongClickPlugin?.onItemLongClick(holder.n.root, view)
+        val onLongClickPlugin: OnLongClickPlugin? = adapter.itemLongClickListener
+        onLongClickPlugin?.onItemLongClick(holder.binding.root, view)
         // Result discarded; position is not passed on.
         holder.adapterPosition
         return false

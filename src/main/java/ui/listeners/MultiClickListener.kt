@@ -5,9 +5,10 @@ import android.app.Dialog
 import android.view.View
 import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
-import com.ahzy.permission.d
+import com.ahzy.permission.PermissionRequester
+import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
 import com.bravilin.sweetlovestory.module.home.HomeFragment
-import com.bravilin.sweetlovestory.module.home.HomePermissionCallback
+import com.bravilin.sweetlovestory.module.home.ShowFigureDialog
 import com.bravilin.sweetlovestory.module.home.NoOpAction3
 import com.rainy.dialog.buttom.CommonBottomDialog
 
@@ -27,19 +28,21 @@ class MultiClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val baseAdapterLocal = owner as BaseAdapter
-                val baseViewHolderLocal = target as BaseViewHolder
-                val onClickPlugin: OnClickPlugin? = baseAdapterLocal.e()
+                @Suppress("UNCHECKED_CAST")
+                val baseAdapterLocal = owner as BaseAdapter<Any?>
+                val baseViewHolderLocal = target as BaseViewHolder<*>
+                val onClickPlugin: ItemClickListener<Any?>? = baseAdapterLocal.itemClickListener
                 // Passes the holder's root view as the item view and the clicked view separately,
                 // unlike AdapterClickListener which passes the same view twice.
-                onClickPlugin?.onItemClick(baseViewHolderLocal.n.root, view, extra, baseViewHolderLocal.adapterPosition)
+                onClickPlugin?.onItemClick(baseViewHolderLocal.binding.root, view, extra, baseViewHolderLocal.adapterPosition)
             }
             else -> {
                 val fragment = owner as HomeFragment
-                val dialog = target as CommonBottomDialog
-                // Nullable cast; a null extra is handed on to HomePermissionCallback.
+                @Suppress("UNCHECKED_CAST")
+                val dialog = target as CommonBottomDialog<DialogFigureLayoutBinding>
+                // Nullable cast; a null extra is handed on to ShowFigureDialog.
                 val any = extra as Dialog?
-                fragment.getVm().selectType.value = 7
+                fragment.viewModel.currentBgIndex.value = 7
                 // requireContext throws if the dialog fragment is not attached.
                 val context = dialog.requireContext()
                 val targetSdkVersion = context.applicationInfo.targetSdkVersion
@@ -52,9 +55,9 @@ class MultiClickListener(
                 } else {
                     listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
                 }
-                // The result arrives in HomePermissionCallback, which holds the fragment, the
+                // The result arrives in ShowFigureDialog, which holds the fragment, the
                 // dialog and extra.
-                d.a(dialog, permissions, NoOpAction3, HomePermissionCallback(any, fragment, dialog))
+                PermissionRequester.request(dialog, permissions, NoOpAction3, ShowFigureDialog(any, fragment, dialog))
             }
         }
     }

@@ -8,16 +8,13 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
-import java.util.ArrayDeque;
 
-import i1.LruCache;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
-import m0.Option;
-import m0.Options;
-
-import s0.GlideUrl;
-import s0.ModelCache;
-import s0.ModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 public final class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     /**
@@ -32,7 +29,7 @@ public final class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStre
      * Timeout handed to the fetcher, 2500 by default.
      */
     public static final Option<Integer> TIMEOUT =
-            Option.memory(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+            Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
     public HttpGlideUrlLoader(@Nullable ModelCache<GlideUrl, GlideUrl> modelCache) {
         this.modelCache = modelCache;
@@ -43,23 +40,11 @@ public final class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStre
         GlideUrl url = model;
         // Without a cache the incoming model is used as is.
         if (modelCache != null) {
-            // Keys come from a shared pool. This one only serves the lookup and is returned right
-            // after it, so put takes a fresh key that the cache keeps.
-            ModelCache.ModelKey key = ModelCache.ModelKey.obtain(model);
-            LruCache cache = modelCache.cache;
-            Object cached = cache.get(key);
-            // the lookup key goes back to the shared key queue
-            ArrayDeque keyQueue = ModelCache.ModelKey.KEY_QUEUE;
-            // The key queue is static and shared across loaders and threads, so offers are guarded
-            // by its monitor.
-            synchronized (keyQueue) {
-                keyQueue.offer(key);
-            }
-            GlideUrl cachedUrl = (GlideUrl) cached;
+            GlideUrl cachedUrl = modelCache.get(model, 0, 0);
             // The first GlideUrl seen is stored. Later equal models load through that stored
             // instance instead of their own.
             if (cachedUrl == null) {
-                cache.put(ModelCache.ModelKey.obtain(model), model);
+                modelCache.put(model, 0, 0, model);
             } else {
                 url = cachedUrl;
             }

@@ -8,10 +8,10 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import java.io.InputStream;
 import java.net.URL;
 
-import m0.Options;
+import com.bumptech.glide.load.Options;
 
-import s0.GlideUrl;
-import s0.ModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Loads an {@link java.io.InputStream} from a {@link java.net.URL} by wrapping it in a

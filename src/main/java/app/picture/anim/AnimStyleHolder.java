@@ -1,15 +1,16 @@
 package app.picture.anim;
 
-import com.luck.picture.lib.R;
+import com.bravilin.sweetlovestory.R;
+import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 
 public final class AnimStyleHolder {
-    public InterstitialAdAction animStyle;
+    public PictureWindowAnimationStyle animStyle;
 
-    public final InterstitialAdAction getAnimStyle() {
+    public final PictureWindowAnimationStyle getAnimStyle() {
         // Built on first call and reused afterwards; not synchronized, and a value assigned
         // directly to the field is returned as is.
         if (animStyle == null) {
-            animStyle =  new InterstitialAdAction(R.anim.ps_anim_enter, R.anim.ps_anim_exit);
+            animStyle =  new PictureWindowAnimationStyle(R.anim.ps_anim_enter, R.anim.ps_anim_exit);
         }
         return animStyle;
     }
