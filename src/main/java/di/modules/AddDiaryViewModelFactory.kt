@@ -14,6 +14,6 @@ object AddDiaryViewModelFactory : (Scope, ParametersHolder) -> AddDiaryViewModel
         scope: Scope,
         params: ParametersHolder
     ) = AddDiaryViewModel(
-        scope.c(null, Application::class, null), params.a(Bundle::class)
+        scope.get(), params.get()
     )
 }

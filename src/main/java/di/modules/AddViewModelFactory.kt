@@ -13,6 +13,6 @@ object AddViewModelFactory : (Scope, ParametersHolder) -> AddViewModel {
         scope: Scope,
         params: ParametersHolder
     ) = AddViewModel(
-        scope.c(null, Application::class, null)
+        scope.get()
     )
 }

@@ -14,6 +14,6 @@ object CalendarViewModelFactory : (Scope, ParametersHolder) -> CalendarViewModel
         scope: Scope,
         params: ParametersHolder
     ) = CalendarViewModel(
-        scope.c(null, Application::class, null)
+        scope.get()
     )
 }

@@ -15,6 +15,6 @@ object DetailViewModelFactory : (Scope, ParametersHolder) -> DetailViewModel {
         scope: Scope,
         params: ParametersHolder
     ) = DetailViewModel(
-        scope.c(null, Application::class, null), params.a(Bundle::class)
+        scope.get(), params.get()
     )
 }

@@ -13,6 +13,6 @@ object DiaryViewModelFactory : (Scope, ParametersHolder) -> DiaryViewModel {
         scope: Scope,
         params: ParametersHolder
     ) = DiaryViewModel(
-        scope.c(null, Application::class, null)
+        scope.get()
     )
 }

@@ -13,6 +13,6 @@ object EditViewModelFactory : (Scope, ParametersHolder) -> EditViewModel {
         scope: Scope,
         params: ParametersHolder
     ) = EditViewModel(
-        scope.c(null, Application::class, null)
+        scope.get()
     )
 }

@@ -13,6 +13,6 @@ object GuideViewModelFactory : (Scope, ParametersHolder) -> GuideViewModel {
         scope: Scope,
         params: ParametersHolder
     ) = GuideViewModel(
-        scope.c(null, Application::class, null)
+        scope.get()
     )
 }

@@ -13,6 +13,6 @@ object HomeViewModelFactory : (Scope, ParametersHolder) -> HomeViewModel {
         scope: Scope,
         params: ParametersHolder
     ) = HomeViewModel(
-        scope.c(null, Application::class, null)
+        scope.get()
     )
 }

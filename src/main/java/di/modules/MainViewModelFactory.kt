@@ -13,6 +13,6 @@ object MainViewModelFactory : (Scope, ParametersHolder) -> MainViewModel {
         scope: Scope,
         params: ParametersHolder
     ) = MainViewModel(
-        scope.c(null, Application::class, null)
+        scope.get()
     )
 }

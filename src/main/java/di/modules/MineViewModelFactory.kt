@@ -13,6 +13,6 @@ object MineViewModelFactory : (Scope, ParametersHolder) -> MineViewModel {
         scope: Scope,
         params: ParametersHolder
     ) = MineViewModel(
-        scope.c(null, Application::class, null)
+        scope.get()
     )
 }

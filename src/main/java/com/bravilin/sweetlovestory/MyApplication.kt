@@ -10,9 +10,9 @@ import com.ahzy.common.IParamsProvider
 import com.ahzy.common.data.bean.StoreType
 import com.ahzy.common.module.mine.shortcut.ShortcutOptions
 import com.google.gson.internal.e
-import context.KoinContextHolder
-import di.appModule
-import di.viewModelModule
+import di.modules.emptyModule
+import di.modules.viewModels
+import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 
 class MyApplication : CommonApplication() {
@@ -68,12 +68,12 @@ class MyApplication : CommonApplication() {
         // Endpoint scheme, host and port are set before super.initApp so base setup sees them.
         e.p = Integer.parseInt("443")
         super.initApp()
-        val listOf = listOf(viewModelModule, appModule)
+        val listOf = listOf(viewModels, emptyModule)
         // load the app's modules into the global Koin instance
-        synchronized(KoinContextHolder) {
+        synchronized(GlobalContext) {
             // Locked on the holder so module loading does not race other access to the global Koin
             // instance.
-            org.koin.core.a_2.c(KoinContextHolder.getKoin(), listOf)
+            GlobalContext.get().loadModules(listOf)
         }
     }
 

@@ -10,21 +10,21 @@ class BackgroundApplyListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val selectedSkin = fragment.q().selectPosition.value
+        val selectedSkin = fragment.viewModel.selectedBg.value
         // Skins 0 to 6 map to bundled drawables; any other value, such as 7 from the media picker,
         // leaves the container background unchanged.
         val backgroundRes = when (selectedSkin) {
-            0 -> R.drawable.bg_log
-            1 -> R.drawable.bg_diary_1
-            2 -> R.drawable.bg_diary_2
-            3 -> R.drawable.bg_diary_3
-            4 -> R.drawable.bg_diary_4
-            5 -> R.drawable.bg_diary_5
-            6 -> R.drawable.bg_diary_6
+            0 -> R.drawable.bg_diary_1
+            1 -> R.drawable.bg_diary_2
+            2 -> R.drawable.bg_diary_3
+            3 -> R.drawable.bg_diary_4
+            4 -> R.drawable.bg_diary_5
+            5 -> R.drawable.bg_diary_6
+            6 -> R.drawable.bg_diary_7
             else -> null
         }
         backgroundRes?.let {
-            fragment.j().container.setBackgroundResource(it)
+            fragment.mViewBinding.container.setBackgroundResource(it)
         }
         // The dialog is dismissed even when no background was applied.
         dialog?.dismiss()

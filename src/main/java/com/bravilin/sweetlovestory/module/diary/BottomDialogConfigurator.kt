@@ -9,11 +9,11 @@ class BottomDialogConfigurator(
 ) : (CommonBottomDialog<DialogFigureLayoutBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBottomDialog<DialogFigureLayoutBinding>) {
-        dialog.m(R.layout.dialog_figure_layout)
-        dialog.j(false)
-        dialog.k(false)
+        dialog.setLayoutId(R.layout.dialog_figure_layout)
+        dialog.setDismissOnBackPressed(false)
+        dialog.setDismissOnTouchOutside(false)
         // The initializer is assigned last, after the layout and flags are set, and receives the
         // binding once it is created.
-        dialog.y = FigureDialogInitializer(fragment, dialog)
+        dialog.onBindAction = FigureDialogInitializer(fragment, dialog)
     }
 }

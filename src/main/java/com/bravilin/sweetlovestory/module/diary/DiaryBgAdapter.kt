@@ -14,11 +14,8 @@ class DiaryBgAdapter(
     onCommonItemClickListener: SkinItemClickListener
 ) : CommonAdapter<DiaryBgBean>(
     BR.bgItem,
-    0,
-    0,
-    0,
-    itemCallback = itemClickListener,
-    onItemClickListener = onCommonItemClickListener
+    callback = itemClickListener,
+    listener = onCommonItemClickListener
 ) {
     /**
      * Each background is bound through BR.bgItem into item_bg_image.

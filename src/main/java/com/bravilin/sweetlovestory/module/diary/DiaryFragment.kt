@@ -12,6 +12,7 @@ import com.bravilin.sweetlovestory.R
 import com.bravilin.sweetlovestory.databinding.FragmentDiaryBinding
 import com.bravilin.sweetlovestory.module.base.MYBaseListFragment
 import com.bravilin.sweetlovestory.module.diary.adddiary.AddDiaryFragment
+import com.rainy.dialog.DialogHelper
 import app.entity.DiaryEntity
 import listpage.PageSetting
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,14 +27,11 @@ class DiaryFragment :
     DiaryViewModel.DiaryCallback {
 
     /**
-     * Built once at construction, so getListAdapter always returns the same adapter.
+     * Built once at construction, so adapter always returns the same adapter.
      */
-    private val adapter: CommonAdapter<DiaryEntity> = createPageAdapter(
-        this,
-        R.layout.item_diary_item,
+    override val adapter: CommonAdapter<DiaryEntity> = createPageAdapter(
+        R.layout.item_diary_layout,
     )
-
-    override fun getListAdapter() = adapter
 
     override val viewModel: DiaryViewModel by viewModel()
 
@@ -48,22 +46,21 @@ class DiaryFragment :
         bundle.putParcelable("diary", item)
         val router = ActivityRouter(this)
         router.bundle = bundle
-        router.start(AddDiaryFragment::class.java)
+        router.startFragment(AddDiaryFragment::class.java)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         ScreenStyle.setup(activity)
         ScreenStyle.adjust(activity)
-        // The callback is set before loadData, so load results and reload events reach this
+        // The callback is set before refresh, so load results and reload events reach this
         // fragment.
         viewModel.callback = this
         mViewBinding.setPage(this)
         mViewBinding.setViewModel(viewModel)
         mViewBinding.setLifecycleOwner(this)
-        // Loading starts only here and in reloadData, because refresh is disabled and load-more is
-        // NONE.
-        viewModel.loadData()
+        // Reloads start here and in reloadData; the next page loads at the end of the list.
+        viewModel.refresh()
         showNativeAd("banner_ad_diary", mViewBinding.adContainer)
     }
 
@@ -75,16 +72,25 @@ class DiaryFragment :
      * Called from DiaryViewModel when a ReLoadDataEvent arrives.
      */
     override fun reloadData() {
-        viewModel.loadData()
+        viewModel.refresh()
     }
 
-    override fun enableRefresh() = false
-
-    override fun createLayoutManager(): RecyclerView.LayoutManager {
-        return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+    /** Opens the background dialog. */
+    fun showBgDialog() {
+        DialogHelper.bottomDialog(BottomDialogConfigurator(this)).show(this)
     }
 
-    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    /** Opens AddDiaryFragment for a new diary. */
+    fun addDiary() {
+        ActivityRouter(this).apply { bundle = Bundle() }.startFragment(AddDiaryFragment::class.java)
+    }
+
+    override val isRefreshEnabled get() = false
+
+    override val layoutManager: RecyclerView.LayoutManager
+        get() = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+
+    override val loadMoreType get() = LoadMoreType.AUTO
 
     override fun createPageConfig(): PageSetting.Config {
         return super.createPageConfig().apply {

@@ -3,35 +3,30 @@ package com.bravilin.sweetlovestory.module.diary
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import androidx.room.Room
 import com.bravilin.sweetlovestory.R
 import com.bravilin.sweetlovestory.data.bean.DiaryBgBean
 import com.bravilin.sweetlovestory.data.db.LoveEditDataBase
 import com.bravilin.sweetlovestory.module.base.MYBaseListViewModel
 import app.entity.DiaryEntity
 import event.ReLoadDataEvent
-import m7.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.java.KoinJavaComponent
 
 class DiaryViewModel (app: Application) : MYBaseListViewModel<DiaryEntity>(app) {
 
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        EventBus.getDefault().unregister(this)
+    }
+
     override suspend fun loadList(): MutableList<DiaryEntity>? {
-        // Double-checked init: the outer check skips the lock once the database exists, and the
-        // inner check stops a second build when two loads race.
-        if (LoveEditDataBase.instance == null) {
-            synchronized(LoveEditDataBase::class.java) {
-                if (LoveEditDataBase.instance == null) {
-                    LoveEditDataBase.instance = Room.databaseBuilder(
-                        KoinJavaComponent.inject<Application>(Application::class.java).value,
-                        LoveEditDataBase::class.java,
-                        "clx_database_vefile"
-                    ).build()
-                }
-            }
-        }
         // Fetches only the page currently held by the base list view model.
-        return LoveEditDataBase.instance!!.diaryDao().queryPage(page)
+        return LoveEditDataBase.getInstance().diaryDao().loadPage(page)
     }
 
     interface DiaryCallback {
@@ -67,17 +62,10 @@ class DiaryViewModel (app: Application) : MYBaseListViewModel<DiaryEntity>(app) 
         }
     }
 
-    override fun onItemsChanged(items: List<DiaryEntity>, isRefresh: Boolean) {
-        super.onItemsChanged(items, isRefresh)
-        if (isRefresh) {
-            callback?.onDataLoaded()
-        }
-    }
-
     /**
      * Forwards the event to the fragment and does nothing while no callback is set.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReLoadDataEvent(reLoadDataEvent: ReLoadDataEvent) {
         callback?.reloadData()
     }

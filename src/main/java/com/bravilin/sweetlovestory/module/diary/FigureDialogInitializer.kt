@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
+import ui.listeners.ActionClickListener
 
 class FigureDialogInitializer(
     private val fragment: DiaryFragment,
@@ -13,16 +14,16 @@ class FigureDialogInitializer(
 
     override fun invoke(binding: DialogFigureLayoutBinding, dialog: Dialog?) {
         // Setting the fragment as lifecycle owner lets the binding observe LiveData such as
-        // selectPosition.
+        // selectedBg.
         binding.lifecycleOwner = fragment
-        binding.ivCancel.setOnClickListener(com.ahzy.base.arch.h(dialog, 2))
+        binding.ivCancel.setOnClickListener(ActionClickListener(dialog, 2))
 
         // Setup RecyclerView
         val recyclerView = binding.rvSkin
         recyclerView.layoutManager = LinearLayoutManager(bottomDialog.requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        // Item taps update the selection flags in bgList, and the adapter shows that same list.
+        // Item taps update the selection flags in backgrounds, and the adapter shows that same list.
         val skinAdapter = DiaryBgAdapter(ListHelper.getSimpleItemCallback(), SkinItemClickListener(fragment, binding))
-        skinAdapter.submitList(fragment.q().bgList)
+        skinAdapter.submitList(fragment.viewModel.backgrounds)
         recyclerView.adapter = skinAdapter
 
         // Confirm applies the currently selected bundled skin; the select button opens the media

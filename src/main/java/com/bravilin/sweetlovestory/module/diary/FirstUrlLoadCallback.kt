@@ -19,7 +19,7 @@ class FirstUrlLoadCallback(
             // The bottom dialog's context ties the load to that dialog's lifecycle.
             val requestBuilder = Glide.with(bottomDialog.requireContext())
                 .load(firstUrl)
-            requestBuilder.B(BackgroundImageTarget(fragment, dialog), requestBuilder)
+            requestBuilder.into(BackgroundImageTarget(fragment, dialog))
         }
     }
 }

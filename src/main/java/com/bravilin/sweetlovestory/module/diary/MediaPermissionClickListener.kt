@@ -14,7 +14,7 @@ class MediaPermissionClickListener(
     override fun onClick(view: View) {
         // Position 7 lies outside the bundled skins, so the confirm button then applies no
         // drawable and the picked image comes through the load callback.
-        fragment.q().selectPosition.setValue(7)
+        fragment.viewModel.selectedBg.setValue(7)
         val context = bottomDialog.requireContext()
         val targetSdk = context.applicationInfo.targetSdkVersion
         val permissions = when {
@@ -26,7 +26,7 @@ class MediaPermissionClickListener(
         }
         // The empty action runs on denial; the picker opens only after the permissions are
         // granted.
-        com.ahzy.permission.d.a(
+        com.ahzy.permission.PermissionRequester.request(
             bottomDialog,
             permissions,
             EmptyAction.instance,

@@ -1,10 +1,10 @@
 package com.bravilin.sweetlovestory.module.diary
 
-import ad.InterstitialAdAction
+import picker.ImagePicker
 import android.app.Dialog
 import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import media.SelectConfig
+import app.picture.request.PictureRequest
 
 class PermissionRequestAction(
     private val dialog: Dialog?,
@@ -13,9 +13,9 @@ class PermissionRequestAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        InterstitialAdAction().launch(
+        ImagePicker().open(
             bottomDialog.requireActivity(),
-            SelectConfig(1, 61),
+            PictureRequest(1, 61),
             FirstUrlLoadCallback(dialog, fragment, bottomDialog)
         )
     }

@@ -1,6 +1,6 @@
 package com.bravilin.sweetlovestory.module.mine
 
-import ad.InterstitialAdAction
+import nativead.NativeAdHelper
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -8,7 +8,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.AdSwitchUtil
 import com.bravilin.sweetlovestory.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Profile tab; uses the shared mine screen and adds a banner ad slot.
@@ -19,14 +19,14 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
 
     /**
      * Lazy so requireActivity() runs only once the fragment is attached; the first use is in
-     * onViewInit.
+     * initView.
      */
     val nativeAdLoader by lazy {
-        InterstitialAdAction(requireActivity())
+        NativeAdHelper(requireActivity())
     }
 
-    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
-        super.onViewInit(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // A lifecycle owner lets LiveData-bound views in the layout refresh themselves.
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
@@ -36,7 +36,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
         // The banner loads only when the user is not ad-free and the "banner_ad_mine" switch is
         // on; otherwise the container stays empty.
         if (!AdSwitchUtil.isAdFree() && AdSwitchUtil.isAdSwitchOn("banner_ad_mine"))
-            nativeAdLoader.showNativeAd("TOPON_MINE_BANNER_PLACEMENT_ID", adView)
+            nativeAdLoader.show("TOPON_MINE_BANNER_PLACEMENT_ID", adView)
     }
 
     override fun getVersionTextView(): TextView {
@@ -44,8 +44,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
     }
 
 
-    override fun provideViewModel(): BaseViewModel {
-        return mineViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = mineViewModel
 
 }

@@ -11,7 +11,7 @@ import com.bravilin.sweetlovestory.R
 import com.bravilin.sweetlovestory.module.main.MainActivity
 import com.bravilin.sweetlovestory.module.splash.guide.GuideFragment
 import prefs.SpHelper
-import statusbar.WindowUtil
+import screen.ScreenStyle
 import tasks.UpdateProgressRunnable
 import java.util.TimerTask
 
@@ -22,7 +22,7 @@ class SplashActivity : AhzySplashActivity() {
     )
 
     var progressBar: ProgressBar? = null
-    var progress = 0
+    @JvmField var progress = 0
 
     /**
      * A java.util.Timer runs its tasks on a background thread, not the UI thread.
@@ -55,8 +55,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtil.setImmersiveStatusBar(this)
-        WindowUtil.setStatusBarLightMode(this)
+        ScreenStyle.setup(this)
+        ScreenStyle.adjust(this)
     }
 
     private inner class ProgressTask : TimerTask() {

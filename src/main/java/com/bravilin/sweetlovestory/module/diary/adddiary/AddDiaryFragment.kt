@@ -13,34 +13,35 @@ import com.bravilin.sweetlovestory.R
 import com.bravilin.sweetlovestory.data.bean.EmjoBean
 import com.bravilin.sweetlovestory.databinding.FragmentAddDiaryBinding
 import com.bravilin.sweetlovestory.module.base.MYBaseFragment
+import app.entity.DiaryEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.StatusBarUtil
+import screen.ScreenStyle
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class AddDiaryFragment : MYBaseFragment<FragmentAddDiaryBinding, AddDiaryViewModel>() {
 
-    override fun isAdShown() = false
+    override fun isAdEnabled() = false
 
     /**
-     * The fragment's arguments Bundle is handed to the AddDiaryViewModel constructor, which reads
-     * the "diary" entry from it.
+     * The fragment's arguments Bundle (an empty one when there are none) is handed to the
+     * AddDiaryViewModel constructor, which reads the "diary" entry from it.
      */
-    override val viewModel: AddDiaryViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: AddDiaryViewModel by viewModel { parametersOf(arguments ?: Bundle()) }
 
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        StatusBarUtil.setTranslucent(activity)
-        StatusBarUtil.setLightMode(activity)
+        ScreenStyle.setup(activity)
+        ScreenStyle.adjust(activity)
         mViewBinding.page = this@AddDiaryFragment
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this@AddDiaryFragment
 
 //加载banner广告
-        loadBannerAd("banner_ad_add_dairy", mViewBinding.adContainer)
+        showNativeAd("banner_ad_add_dairy", mViewBinding.adContainer)
 
         // Eight columns match the eight entries in emjoList, so all the moods sit in one row.
         mViewBinding.rvEmjo.layoutManager = GridLayoutManager(
@@ -50,11 +51,11 @@ class AddDiaryFragment : MYBaseFragment<FragmentAddDiaryBinding, AddDiaryViewMod
 
         val rvEmjo = mViewBinding.rvEmjo
         val adapter: ListAdapter<EmjoBean, BaseViewHolder<ViewDataBinding>> = object : CommonAdapter<EmjoBean>(
-            ListHelper.getSimpleItemCallback(),
-            EmjoSelectListener(this@AddDiaryFragment),
-            bindingVariableId = BR.bean
+            callback = ListHelper.getSimpleItemCallback(),
+            listener = EmjoSelectListener(this@AddDiaryFragment),
+            variableId = BR.bean
         ) {
-            override fun getItemLayoutId() = R.layout.item_emjo
+            override fun getLayoutId() = R.layout.item_emjo_layout
 
             // Each bind animates toward the item's current isSelect state, so a full refresh
             // scales every cell to match.
@@ -107,5 +108,18 @@ class AddDiaryFragment : MYBaseFragment<FragmentAddDiaryBinding, AddDiaryViewMod
         }
     }
 
-
+    /**
+     * Saves the diary shown, as a new one or over the opened one, with the selected mood's
+     * position as its emote; the lambdas then report, post the reload and close.
+     */
+    fun save() {
+        val entity = DiaryEntity(
+            viewModel.diary?.entityId,
+            mViewBinding.etTitle.text.toString(),
+            viewModel.dateTime,
+            mViewBinding.etContent.text.toString(),
+            viewModel.selectedPosition.value ?: 0
+        )
+        viewModel.execute(InsertDiaryLambda(entity)).onSuccess(AddSuccessLambda(this)).onError(AddFailureLambda(this))
+    }
 }

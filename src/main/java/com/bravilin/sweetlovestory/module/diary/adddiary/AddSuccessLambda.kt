@@ -1,7 +1,7 @@
 package com.bravilin.sweetlovestory.module.diary.adddiary
 
-import bus.EventDispatcher
-import event.DiaryAddedEvent
+import org.greenrobot.eventbus.EventBus
+import event.ReLoadDataEvent
 import kotlinx.coroutines.CoroutineScope
 import toast.ToastUtils
 
@@ -9,7 +9,7 @@ class AddSuccessLambda(private val fragment: AddDiaryFragment) : suspend (Corout
     override suspend fun invoke(scope: CoroutineScope, result: Unit){
         ToastUtils.show(fragment, "添加成功")
         // The event is posted before finishing so subscribers can refresh their lists.
-        EventDispatcher.getDefault().post(DiaryAddedEvent())
+        EventBus.getDefault().post(ReLoadDataEvent())
 
         // activity is null once the fragment is detached, and then nothing is finished.
         fragment.activity?.finish()

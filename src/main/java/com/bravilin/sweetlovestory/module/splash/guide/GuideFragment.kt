@@ -1,34 +1,41 @@
 package com.bravilin.sweetlovestory.module.splash.guide
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.ahzy.base.util.ActivityRouter
 import com.bravilin.sweetlovestory.R
 import com.bravilin.sweetlovestory.data.bean.time_picker.Direction
 import com.bravilin.sweetlovestory.data.bean.time_picker.TimeAccuracy
 import com.bravilin.sweetlovestory.databinding.FragmentGuideBinding
 import com.bravilin.sweetlovestory.module.base.MYBaseFragment
+import com.bravilin.sweetlovestory.module.main.MainActivity
+import com.loper7.date_time_picker.DateTimePicker
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.WindowUtil
+import screen.ScreenStyle
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
     companion object {
         /**
-         * 0 ms is the epoch start, which matches the minimum used when the direction is ALL.
+         * The pickers open on today.
          */
-        const val initialValue: Int = 0
+        val initialValue: Long get() = System.currentTimeMillis()
     }
 
     private val guideViewModel: GuideViewModel by viewModel()
 
-    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
-        super.onViewInit(view, savedInstanceState)
-        WindowUtil.setStatusBarLightMode(activity)
-        WindowUtil.setImmersiveStatusBar(activity)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        ScreenStyle.adjust(activity)
+        ScreenStyle.setup(activity)
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        mViewBinding.viewModel = provideViewModel()
+        mViewBinding.viewModel = viewModel
         val timeAccuracy = TimeAccuracy.DAY //日期类型
         val direction = Direction.ALL //设置可选范围
         // picker display type codes
@@ -63,14 +70,14 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
             binding.dateTimePicker.apply {
                 setLayout(R.layout.layout_loper_wheel_picker)
                 setDisplayType(displayTypes.toIntArray())
-                // Each picker opens on initialValue, which is 0 ms.
+                // Each picker opens on initialValue, today.
                 setDefaultMillisecond(initialValue.toLong())
                 setMaxMillisecond(maxMillisecond)
                 setMinMillisecond(minMillisecond)
                 setWrapSelectorWheel(false)
                 setSelectedTextBold(true)
                 setThemeColor(Color.parseColor("#FF8686"))
-                c(true)
+                showLabel(true)
             }
 
             binding.dateTimePicker1.apply {
@@ -82,7 +89,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                 setWrapSelectorWheel(false)
                 setSelectedTextBold(true)
                 setThemeColor(Color.parseColor("#FF8686"))
-                c(true)
+                showLabel(true)
             }
 
             binding.dateTimePicker2.apply {
@@ -94,19 +101,42 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                 setWrapSelectorWheel(false)
                 setSelectedTextBold(true)
                 setThemeColor(Color.parseColor("#FF8686"))
-                c(true)
+                showLabel(true)
             }
         }
 
         setupWheelPicker(mViewBinding)
+        // Each picker writes its day, the one it opens on and then each one picked.
+        fun bindDate(picker: DateTimePicker, date: MutableLiveData<String>) {
+            val write = { millis: Long -> date.value = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(millis) }
+            write(picker.getMillisecond())
+            picker.setOnDateTimeChangedListener(write)
+        }
+        bindDate(mViewBinding.dateTimePicker, viewModel.firstDate)
+        bindDate(mViewBinding.dateTimePicker1, viewModel.secondDate)
+        bindDate(mViewBinding.dateTimePicker2, viewModel.thirdDate)
+    }
+
+    /** A step on: the next page; after the last, the three days are saved and the main screen opens. */
+    fun next() {
+        val index = viewModel.selectedIndex.value ?: 0
+        if (index < 2) {
+            viewModel.selectedIndex.value = index + 1
+            return
+        }
+        viewModel.execute { saveGuideData(this@GuideFragment) }.onSuccess {
+            ActivityRouter(this@GuideFragment)
+                .apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP }
+                .startActivity(MainActivity::class.java)
+            activity?.finish()
+        }
     }
 
     override fun hasToolbar(): Boolean {
         return false
     }
 
-    override fun provideViewModel(): GuideViewModel {
-        return guideViewModel
-    }
+    override val viewModel: GuideViewModel
+        get() = guideViewModel
 
 }
