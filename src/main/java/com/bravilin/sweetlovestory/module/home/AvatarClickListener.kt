@@ -8,7 +8,7 @@ class AvatarClickListener(private val fragment: HomeFragment, private val dialog
     override fun onClick(v: View?) {
         // avatarType values 0 to 11 map to fixed drawable ids; any other value, including null,
         // leaves the current avatar image unchanged.
-        fragment.viewModel.avatarType.value.let { n ->
+        fragment.viewModel.selectedIndex.value.let { n ->
             val resId = when (n) {
                 0 -> 2131231278
                 1 -> 2131231282
@@ -24,7 +24,7 @@ class AvatarClickListener(private val fragment: HomeFragment, private val dialog
                 11 -> 2131231281
                 else -> null
             }
-            resId?.let { (fragment.binding as FragmentHomeBinding).boyAvtor.setImageResource(it) }
+            resId?.let { (fragment.mViewBinding as FragmentHomeBinding).boyAvtor.setImageResource(it) }
         }
         // The dialog closes whether or not an image was applied.
         dialog?.dismiss()

@@ -8,6 +8,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.bravilin.sweetlovestory.data.bean.DiaryBgBean
 import com.bravilin.sweetlovestory.databinding.DialogAvtorLayoutBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
+import ui.listeners.ActionClickListener
 
 /**
  * Wires the avatar dialog views each time the dialog binds its layout.
@@ -19,17 +20,17 @@ class AvatarDialogBinder(
     override fun invoke(binding: DialogAvtorLayoutBinding, dialog: Dialog?) {
         // Lets data-bound views in the dialog observe LiveData through the fragment's lifecycle.
         binding.lifecycleOwner = fragment
-        binding.ivCancel.setOnClickListener(DialogCancelListener(dialog))
+        binding.ivCancel.setOnClickListener(ActionClickListener(dialog, 2))
 
         // Setup RecyclerView
         binding.rvSkinAvtor.layoutManager = LinearLayoutManager(bottomDialog.requireContext(), RecyclerView.HORIZONTAL, false)
-        // Skins come from the view model's list, so the dialog shows whatever skinList holds when
-        // it binds.
-        binding.rvSkinAvtor.adapter = SkinAvatarAdapter(
+        // Skins come from the view model's list, so the dialog shows whatever backgroundList holds
+        // when it binds.
+        binding.rvSkinAvtor.adapter = AvatarItemAdapter(
             ListHelper.getSimpleItemCallback<DiaryBgBean>(),
             SkinSelectListener(fragment, binding)
         ).also {
-            it.submitList(fragment.viewModel.skinList)
+            it.submitList(fragment.viewModel.backgroundList)
         }
 
         // Setup buttons

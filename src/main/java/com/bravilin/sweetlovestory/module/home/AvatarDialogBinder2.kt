@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.bravilin.sweetlovestory.databinding.DialogAvtorLayoutBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
+import ui.listeners.ActionClickListener
 
 /**
  * 主页切换头像弹窗的绑定
@@ -12,13 +13,13 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 class AvatarDialogBinder2(
     private val fragment: HomeFragment,
     private val bottomDialog: CommonBottomDialog<DialogAvtorLayoutBinding>
-) : ((binding: DialogAvtorLayoutBinding, dialog: Dialog) -> Unit) {
-    override fun invoke(binding: DialogAvtorLayoutBinding, dialog: Dialog) {
+) : ((DialogAvtorLayoutBinding, Dialog?) -> Unit) {
+    override fun invoke(binding: DialogAvtorLayoutBinding, dialog: Dialog?) {
         binding.apply {
             // The binding observes with the fragment's lifecycle, so bound values stop updating
             // once the fragment is gone.
             lifecycleOwner = fragment
-            ivCancel.setOnClickListener(DialogDismissListener(dialog))
+            ivCancel.setOnClickListener(ActionClickListener(dialog, 2))
             rvSkinAvtor.apply {
                 // Horizontal list so the skin avatars scroll sideways in a single row.
                 layoutManager = LinearLayoutManager(
@@ -28,15 +29,15 @@ class AvatarDialogBinder2(
                 )
                 // Each adapter is built fresh per dialog binding, filled from the view model's
                 // avatar list, with clicks reported back through the binding.
-                adapter = SkinAvatarAdapter(
+                adapter = AvatarItemAdapter(
                     ListHelper.getSimpleItemCallback(),
                     AvatarItemClickListener(fragment, binding)
                 ).apply {
-                    submitList(fragment.getViewModel().avatarList)
+                    submitList(fragment.viewModel.backgroundList)
                 }
             }
             ivConfirm.setOnClickListener(
-                AvatarDialogClickListener(fragment, dialog)
+                AvatarDialogClickListener(fragment, dialog, 0)
             )
             // Selecting a custom avatar goes through a permission request that can close this
             // dialog and the bottom dialog.

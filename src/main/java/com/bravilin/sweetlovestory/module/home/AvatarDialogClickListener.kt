@@ -25,8 +25,8 @@ class AvatarDialogClickListener(
             0 -> { // Apply the selected skin to the girl avatar
                 val homeFragment = owner as HomeFragment
                 val avatarDialog = dialog as Dialog?
-                val avatarRes = when (homeFragment.viewModel.selectedSkin.value) {
-                    // Maps selectedSkin values 0 through 11 to drawable resource IDs; the order of
+                val avatarRes = when (homeFragment.viewModel.selectedIndex.value) {
+                    // Maps selectedIndex values 0 through 11 to drawable resource IDs; the order of
                     // the IDs is not sequential.
                     0 -> 2131231278
                     1 -> 2131231282
@@ -45,7 +45,7 @@ class AvatarDialogClickListener(
                 // A null or out-of-range selection leaves the girl avatar unchanged, but the
                 // dialog still dismisses.
                 avatarRes?.let {
-                    (homeFragment.binding as FragmentHomeBinding).girlAvtor.setImageResource(it)
+                    (homeFragment.mViewBinding as FragmentHomeBinding).girlAvtor.setImageResource(it)
                 }
                 avatarDialog?.dismiss()
             }

@@ -11,11 +11,11 @@ class AvatarDialogConfigurer(private val fragment: HomeFragment) :
      */
     override fun invoke(dialog: CommonBottomDialog<DialogAvtorLayoutBinding>) {
         dialog.apply {
-            m(2131493056)
-            j(false)
-            k(false)
+            setLayoutId(2131493056)
+            setDismissOnBackPressed(false)
+            setDismissOnTouchOutside(false)
             // The binder needs the same dialog instance so it can use its context and activity.
-            y = AvatarDialogBinder2(fragment, dialog)
+            onBindAction = AvatarDialogBinder2(fragment, dialog)
         }
     }
 }

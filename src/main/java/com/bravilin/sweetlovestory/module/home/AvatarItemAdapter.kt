@@ -4,18 +4,18 @@ import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.bravilin.sweetlovestory.R
 import com.bravilin.sweetlovestory.data.bean.DiaryBgBean
+import ui.listeners.ItemClickListener
 
 //更换头像背景列表适配器
 class AvatarItemAdapter(
     callback: DiffUtil.ItemCallback<DiaryBgBean>,
-    listener: AvatarItemClickListener
+    listener: ItemClickListener<DiaryBgBean>
 ) : CommonAdapter<DiaryBgBean>(callback = callback, listener = listener, variableId = 13) {
 
     /**
-     * Shares the item_skin_item row layout with SkinSelectAdapter but sends clicks to
-     * AvatarItemClickListener.
+     * The avatar row of both avatar dialogs; clicks go to the listener the dialog passes.
      */
     override fun getLayoutId(): Int {
-        return R.layout.item_skin_item
+        return R.layout.item_select_avtor_layout
     }
 }

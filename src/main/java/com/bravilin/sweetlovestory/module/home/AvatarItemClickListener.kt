@@ -10,18 +10,18 @@ import ui.listeners.ItemClickListener
 class AvatarItemClickListener(
     val fragment: HomeFragment,
     val binding: DialogAvtorLayoutBinding
-) : ItemClickListener {
+) : ItemClickListener<DiaryBgBean> {
     override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any,
+        item: DiaryBgBean,
         position: Int
     ) {
         (item as DiaryBgBean)
         // Marks only the item at the clicked position as selected and clears all others.
-        fragment.viewModel.skinList.forEachIndexed { index, baseViewModel ->
-            (baseViewModel as DiaryBgBean).isSelect().set(index == position)
-            fragment.viewModel.selectedSkin.setValue(position)
+        fragment.viewModel.backgroundList.forEachIndexed { index, baseViewModel ->
+            (baseViewModel as DiaryBgBean).isSelect.set(index == position)
+            fragment.viewModel.selectedIndex.setValue(position)
         }
         (binding.rvSkinAvtor.adapter as CommonAdapter<*>).notifyDataSetChanged()
     }

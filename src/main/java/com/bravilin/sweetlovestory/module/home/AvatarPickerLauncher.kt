@@ -4,7 +4,7 @@ import android.app.Dialog
 
 import com.bravilin.sweetlovestory.databinding.DialogAvtorLayoutBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import options.PickerOptions
+import app.picture.request.PictureRequest
 import picker.ImagePicker
 
 /**
@@ -16,11 +16,10 @@ class AvatarPickerLauncher(
     private val bottomDialog: CommonBottomDialog<DialogAvtorLayoutBinding>
 ) : () -> Unit {
     override fun invoke() {
-        // Picker options are built with the values 1 and 61 as given.
-        ImagePicker.pick(
-            ImagePicker(),
+        // The picker request is built with the values 1 and 61 as given.
+        ImagePicker().open(
             bottomDialog.requireActivity(),
-            PickerOptions(1, 61),
+            PictureRequest(1, 61),
             BoyAvatarSelectedHandler(dialog, fragment, bottomDialog)
         )
     }

@@ -10,12 +10,12 @@ class BottomDialogSetup(private val fragment: HomeFragment) : (CommonBottomDialo
         dialog.apply {
             // Layout must match DialogFigureLayoutBinding, or the binding passed to
             // FigureDialogSetup will not fit.
-            m(R.layout.dialog_figure_layout)
-            j(false)
-            k(false)
+            setLayoutId(R.layout.dialog_figure_layout)
+            setDismissOnBackPressed(false)
+            setDismissOnTouchOutside(false)
             // Setup receives this same dialog so its listeners can reach its context and dismiss
             // it.
-            y = FigureDialogSetup(fragment, dialog)
+            onBindAction = FigureDialogSetup(fragment, dialog)
         }
     }
 }

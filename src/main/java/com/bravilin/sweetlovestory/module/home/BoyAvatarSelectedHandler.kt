@@ -23,7 +23,7 @@ class BoyAvatarSelectedHandler(
                 .load(path)
             // The target sets the boy avatar and then dismisses the dialog, so the dialog closes
             // only on a successful load.
-            requestBuilder.B(BoyAvatarTarget(homeFragment, dialog), requestBuilder)
+            requestBuilder.into(BoyAvatarTarget(homeFragment, dialog))
         }
     }
 }

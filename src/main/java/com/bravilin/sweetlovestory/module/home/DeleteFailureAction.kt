@@ -1,10 +1,10 @@
 package com.bravilin.sweetlovestory.module.home
 
-import util.showToast
+import toast.ToastUtils
 
 /**
  * Only reports the failure; list state is left as is.
  */
 fun deleteFailureAction(fragment: HomeFragment) {
-    fragment.showToast("删除失败")
+    ToastUtils.show(fragment, "删除失败")
 }

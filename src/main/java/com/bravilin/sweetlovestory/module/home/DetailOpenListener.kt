@@ -3,7 +3,7 @@ package com.bravilin.sweetlovestory.module.home
 import android.os.Bundle
 import android.view.View
 import app.entity.HomeEntity
-import com.ahzy.base.util.d
+import com.ahzy.base.util.ActivityRouter
 import com.bravilin.sweetlovestory.module.home.detail.DetailFragment
 import ui.listeners.ItemClickListener
 
@@ -18,8 +18,8 @@ class DetailOpenListener(private val fragment: HomeFragment) : ItemClickListener
         // HomeEntity has to stay Parcelable.
         val bundle = Bundle()
         bundle.putParcelable("home", item)
-        val starter = d(fragment)
-        starter.b = bundle
-        d.a(starter, DetailFragment::class.java)
+        val starter = ActivityRouter(fragment)
+        starter.bundle = bundle
+        starter.startFragment(DetailFragment::class.java)
     }
 }

@@ -30,8 +30,8 @@ class FigureDialogSetup(
             // The skin list is the view model's list as it stands when the dialog opens; later
             // changes to it need another submitList.
             rvSkin.adapter =
-                ReFigureAdapter(ListHelper.getSimpleItemCallback(), SkinItemClickListener(fragment, binding))
-                    .apply { submitList(fragment.viewModel.skinList) }
+                SkinItemAdapter(ListHelper.getSimpleItemCallback(), SkinItemClickListener(fragment, binding))
+                    .apply { submitList(fragment.viewModel.defaultBackgrounds) }
             ivConfirm.setOnClickListener(ConfirmClickListener(1, fragment, dialog))
             ivSelect.setOnClickListener(MultiClickListener(1, fragment, bottomDialog, dialog))
         }

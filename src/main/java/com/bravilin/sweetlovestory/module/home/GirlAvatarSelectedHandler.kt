@@ -23,7 +23,7 @@ class GirlAvatarSelectedHandler(
                 .load(path)
             // The target sets the girl avatar and then dismisses the dialog, so the dialog closes
             // only on a successful load.
-            requestBuilder.B(GirlAvatarTarget(homeFragment, dialog), requestBuilder)
+            requestBuilder.into(GirlAvatarTarget(homeFragment, dialog))
         }
     }
 }

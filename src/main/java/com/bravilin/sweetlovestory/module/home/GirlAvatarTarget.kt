@@ -4,7 +4,8 @@ import android.app.Dialog
 import android.graphics.drawable.Drawable
 
 import com.bravilin.sweetlovestory.databinding.FragmentHomeBinding
-import target.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Custom target for loading girl avatar
@@ -12,13 +13,13 @@ import target.ImageTarget
 class GirlAvatarTarget(
     val fragment: HomeFragment,
     val dialog: Dialog?
-) : ImageTarget<Drawable>() {
+) : CustomTarget<Drawable>() {
     /**
      * Clearing needs no action: the avatar view keeps whatever image it last showed.
      */
     override fun onLoadCleared(errorDrawable: Drawable?) {}
-    override fun onResourceReady(resource: Drawable) {
-        (fragment.binding as FragmentHomeBinding).girlAvtor.setImageDrawable(resource)
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        (fragment.mViewBinding as FragmentHomeBinding).girlAvtor.setImageDrawable(resource)
         // Dismiss only after the image is set, so the dialog stays open while the load is pending.
         dialog?.dismiss()
     }

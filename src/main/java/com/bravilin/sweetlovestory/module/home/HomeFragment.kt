@@ -3,8 +3,8 @@ package com.bravilin.sweetlovestory.module.home
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,19 +21,18 @@ import com.bravilin.sweetlovestory.module.base.MYBaseListFragment
 import com.bravilin.sweetlovestory.module.home.detail.DetailFragment
 
 import app.entity.HomeEntity
-import util.StatusBarUtil
+import screen.ScreenStyle
 
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Home diary list screen; it also receives the item-child clicks for pic, set-main and delete
- * buttons through HomeViewModel.ChildClickListener.
+ * Home diary list screen; the row's pic, set-main and delete views share the row's click, which
+ * onItemClick hands to onItemChildClick with the clicked view.
  */
 class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, HomeEntity>(),
-    HomeViewModel.ChildClickListener {
+    HomeViewModel.RefreshCallback {
 
     /**
      * Replaced whenever the grid/list mode changes, so the base class reads it through the adapter
@@ -42,10 +41,13 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Home
     var listAdapter: CommonAdapter<HomeEntity>
 
     init {
-        listAdapter = createPageAdapter(R.layout.item_home)
+        listAdapter = createPageAdapter(R.layout.item_home_layout)
     }
 
     private val homeViewModel: HomeViewModel by viewModel()
+
+    override fun onItemClick(itemView: View, view: View, item: HomeEntity, position: Int) =
+        onItemChildClick(itemView, view, item, position)
 
     override fun onItemChildClick(
         itemView: View,
@@ -59,7 +61,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Home
                 // DetailFragment gets the entry under the "home" key, so the key must match on
                 // both sides.
                 bundle.putParcelable("home", item)
-                val router = ActivityRouter.create(this)
+                val router = ActivityRouter(this)
                 router.bundle = bundle
                 router.startFragment(DetailFragment::class.java)
             }
@@ -72,38 +74,36 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Home
             }
 
 
-            // Delete runs through the view model; on success the list reloads after a short delay,
-            // on failure the error message is shown as a toast.
+            // Delete runs through the view model; on success a toast shows and the list reloads,
+            // on failure a toast tells of it.
             R.id.iv_delete -> homeViewModel.execute {
-                item.delete()
+                deleteItemSuspend(item)
             }.onSuccess {
-                refreshAfterDelay()
+                deleteSuccessAction(this@HomeFragment)
             }.onError {
-                Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
+                deleteFailureAction(this@HomeFragment)
             }
 
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        super.onFragmentCreated(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         //设置状态栏
-        StatusBarUtil.setStatus(activity)
+        ScreenStyle.setup(activity)
         //设置：底部导航样式
-        StatusBarUtil.NavViewStyle(activity)
-        // Registers this fragment as the click target before the bindings and adapters that raise
-        // clicks are set.
-        homeViewModel.setAction(this)
+        ScreenStyle.adjust(activity)
+        // Registers this fragment for the reload that the refresh event asks for.
+        homeViewModel.setRefreshCallback(this)
         mViewBinding.page = this
         mViewBinding.viewModel = homeViewModel
         mViewBinding.lifecycleOwner = this
 
         val adContainer = mViewBinding.adContainer
-        loadBannerAd("banner_ad_home", adContainer)
+        showNativeAd("banner_ad_home", adContainer)
 
-        // Tab names must be loaded before the tab adapter is built, because submitList copies
-        // homeViewModel.tabs as it stands at that moment.
+        // Loads the header: the start date and the days since it.
         homeViewModel.loadTabNameFromJson()
 
         mViewBinding.tabRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -113,37 +113,37 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Home
             variableId = 13
         ) {
             override fun getLayoutId(): Int {
-                return R.layout.item_tab_name
+                return R.layout.item_tab_layout
             }
-        }.apply { submitList(homeViewModel.tabs) }
-        homeViewModel.refreshData()
+        }.apply { submitList(homeViewModel.tabNames) }
+        homeViewModel.refresh()
 
-        homeViewModel.diaryListLiveData.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
+        homeViewModel.diaryItems.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
         // Each mode change builds a new adapter and layout manager, then resubmits the current
         // list, since the new adapter starts empty.
-        homeViewModel.isGridModeLiveData.observe(viewLifecycleOwner) { isGridLayout ->
-            if (isGridLayout) {
+        homeViewModel.loading.observe(viewLifecycleOwner) { isGridLayout ->
+            if (isGridLayout == true) {
                 //瀑布布局
                 listAdapter = object : CommonAdapter<HomeEntity>(
                     callback = ListHelper.getSimpleItemCallback(),
-                    listener = HomeItemClickListener(this@HomeFragment),
+                    listener = DetailOpenListener(this@HomeFragment),
                     variableId = 13,
                     pageVariableId = 8
                 ) {
                     override fun getLayoutId(): Int {
-                        return R.layout.item_grid_home
+                        return R.layout.item_home_layout_one
                     }
                 }
                 mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
 
             } else {
                 //普通布局
-                listAdapter = createPageAdapter(R.layout.item_home)
+                listAdapter = createPageAdapter(R.layout.item_home_layout)
                 mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
             }
             mViewBinding.recyclerView.adapter = listAdapter
-            homeViewModel.diaryListLiveData.value?.let {
+            homeViewModel.diaryItems.value?.let {
                 listAdapter.submitList(it)
             }
         }
@@ -152,7 +152,8 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Home
     }
 
 
-    override fun getViewModel(): HomeViewModel = homeViewModel
+    override val viewModel: HomeViewModel
+        get() = homeViewModel
 
     override val adapter: CommonAdapter<HomeEntity>
         get() = listAdapter
@@ -162,7 +163,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Home
      * mode; a null flag gives the linear layout.
      */
     override val layoutManager: RecyclerView.LayoutManager
-        get() = if (homeViewModel.isGridModeLiveData.value == true) {
+        get() = if (homeViewModel.loading.value == true) {
             GridLayoutManager(requireContext(), 2)
         } else {
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -175,14 +176,13 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Home
         get() = false
 
     /**
-     * Waits 500 ms before reloading, giving the delete time to settle so the refreshed list no
-     * longer contains the item.
+     * Reloads the list and the header after an entry was added or edited elsewhere.
      */
-    override fun refreshAfterDelay() {
-        launch {
-            delay(500)
+    override fun onRefresh() {
+        lifecycleScope.launch {
             //重新获取日记列表
-            homeViewModel.refreshData()
+            homeViewModel.refresh()
+            homeViewModel.loadTabNameFromJson()
 
         }
 

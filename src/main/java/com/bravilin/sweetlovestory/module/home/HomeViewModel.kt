@@ -8,9 +8,10 @@ import com.bravilin.sweetlovestory.data.bean.DiaryBgBean
 import com.bravilin.sweetlovestory.data.bean.IsTabNameBean
 import com.bravilin.sweetlovestory.data.db.LoveEditDataBase
 import com.bravilin.sweetlovestory.module.base.MYBaseListViewModel
-import app.edit.dao.ClxItemDao
+import app.edit.dao.HomeEditDao
 import app.entity.HomeEntity
 import event.RefreshDataEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.java.KoinJavaComponent
@@ -21,6 +22,10 @@ class HomeViewModel(
 ) : MYBaseListViewModel<HomeEntity>(app) {
 
     val title = MutableLiveData<String>("")
+
+    init {
+        EventBus.getDefault().register(this)
+    }
 
     val selectedPosition = MutableLiveData(0)
     /**
@@ -94,27 +99,27 @@ class HomeViewModel(
             0 -> {
                 // The posted list and the returned list come from two separate DAO calls, so each
                 // branch queries twice.
-                diaryItems.postValue(dao.loadPage(x).toMutableList())
-                dao.loadPage(x)
+                diaryItems.postValue(dao.loadPage(page).toMutableList())
+                dao.loadPage(page)
             }
 
             1 -> {
-                diaryItems.postValue(dao.loadPage(1).toMutableList())
+                diaryItems.postValue(dao.findByType(1).toMutableList())
                 dao.findByType(1)
             }
 
             2 -> {
-                diaryItems.postValue(dao.loadPage(2).toMutableList())
+                diaryItems.postValue(dao.findByType(2).toMutableList())
                 dao.findByType(2)
             }
 
             3 -> {
-                diaryItems.postValue(dao.loadPage(3).toMutableList())
+                diaryItems.postValue(dao.findByType(3).toMutableList())
                 dao.findByType(3)
             }
 
             4 -> {
-                diaryItems.postValue(dao.loadPage(4).toMutableList())
+                diaryItems.postValue(dao.findByType(4).toMutableList())
                 dao.findByType(4)
             }
 
@@ -134,12 +139,28 @@ class HomeViewModel(
      * Each access looks up the database again through Koin; the !! throws if getInstance returns
      * null.
      */
-    private val dao: ClxItemDao get() {
+    private val dao: HomeEditDao get() {
         val database = LoveEditDataBase.getInstance(
             KoinJavaComponent.inject<Application>(Application::class.java).value
         )
-        val clxItemDao = database!!.clxItemDao()
+        val clxItemDao = database!!.homeDao()
         return clxItemDao
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
+    /** Loads the couple's start date into [title], then the days since it into [selectedPosition]. */
+    fun loadTabNameFromJson() {
+        execute { loadTabNamesSuspend(this@HomeViewModel) }.onSuccess(DaysSinceDateCoroutine(this)).onError(ErrorIgnoringCoroutine())
+    }
+
+    /** Marks [item] as a main entry and stores the mark. */
+    fun setMainItem(item: HomeEntity) {
+        item.isFirst = true
+        execute { dao.update(item) }
     }
 
     // 定义刷新回调接口

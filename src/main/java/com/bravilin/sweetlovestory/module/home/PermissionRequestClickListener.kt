@@ -18,8 +18,8 @@ class PermissionRequestClickListener(
     val bottomDialog: CommonBottomDialog<DialogAvtorLayoutBinding>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Sets the selection to 7 before any permission result arrives.
-        fragment.viewModel.selectedSkin.setValue(7)
+        // Sets the selection to 12, past the twelve avatars, so confirm keeps the picked picture.
+        fragment.viewModel.selectedIndex.setValue(12)
         val targetSdkVersion = bottomDialog.requireContext().applicationInfo.targetSdkVersion
         // Permissions are chosen by the app's target SDK, not the device's running version.
         val needPermissions =

@@ -4,17 +4,18 @@ import android.Manifest
 import android.app.Dialog
 import android.os.Build
 import android.view.View
-import com.ahzy.permission.d
+import com.ahzy.permission.PermissionRequester
+import com.bravilin.sweetlovestory.databinding.DialogAvtorLayoutBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 class PermissionRequestListener(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val fragment: HomeFragment,
-    private val bottomDialog: CommonBottomDialog<*>,
+    private val bottomDialog: CommonBottomDialog<DialogAvtorLayoutBinding>,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Type 7 is set before asking, so it applies even if the request is refused.
-        fragment.viewModel.avatarType.value = 7
+        // 12, past the twelve avatars, is set before asking, so confirm keeps the picked picture.
+        fragment.viewModel.selectedIndex.value = 12
         // 安卓13申请照片视频权限
         val targetSdkVersion = bottomDialog.requireContext().applicationInfo.targetSdkVersion
         // Apps targeting API 33 or later ask for the media image and video permissions; anything
@@ -40,12 +41,12 @@ class PermissionRequestListener(
                 )
             }
         }
-        // Denial does nothing; only a grant runs PermissionGrantedAction.
-        d.a(
+        // Denial does nothing; only a grant runs AvatarPickerLauncher.
+        PermissionRequester.request(
             bottomDialog,
             permission,
             NoOpAction.instance,
-            PermissionGrantedAction(dialog, fragment, bottomDialog),
+            AvatarPickerLauncher(dialog, fragment, bottomDialog),
         )
     }
 }

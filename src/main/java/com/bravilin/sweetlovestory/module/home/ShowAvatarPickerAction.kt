@@ -1,24 +1,24 @@
 package com.bravilin.sweetlovestory.module.home
 
-import ad.InterstitialAdAction
+import picker.ImagePicker
 import android.app.Dialog
 import com.bravilin.sweetlovestory.databinding.DialogAvtorLayoutBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import placement.AdPlacement
+import app.picture.request.PictureRequest
 
 class ShowAvatarPickerAction(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val fragment: HomeFragment,
     private val bottomDialog: CommonBottomDialog<DialogAvtorLayoutBinding>
 ) : () -> Unit {
     /**
-     * Shows an interstitial ad at this placement first; the avatar selection handler runs
-     * afterwards, so the picker only opens once the ad flow completes.
+     * Opens the gallery picker; the avatar selection handler receives the picked image
+     * when the picker returns.
      */
     override fun invoke() {
-        InterstitialAdAction().show(
+        ImagePicker().open(
             bottomDialog.requireActivity(),
-            AdPlacement(1, 61),
+            PictureRequest(1, 61),
             GirlAvatarSelectedHandler(dialog, fragment, bottomDialog)
         )
     }

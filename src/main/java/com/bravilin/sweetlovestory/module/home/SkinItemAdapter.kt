@@ -16,6 +16,6 @@ class SkinItemAdapter(
      * select lists.
      */
     override fun getLayoutId(): Int {
-        return R.layout.item_skin_item_details
+        return R.layout.item_skin_layout
     }
 }

@@ -11,17 +11,17 @@ class SkinItemClickListener(
     val fragment: HomeFragment,
     val binding: DialogFigureLayoutBinding
 ) :
-    ItemClickListener {
-    override fun onItemChildClick(itemView: View, view: View, item: Any, position: Int) {
+    ItemClickListener<DiaryBgBean> {
+    override fun onItemClick(itemView: View, view: View, item: DiaryBgBean, position: Int) {
         val data = item as DiaryBgBean
-        fragment.getViewModel().apply {
+        fragment.viewModel.apply {
             // Exactly one skin ends up selected: the entry at the clicked position; all others are
             // cleared.
-            skinList.forEachIndexed { index, bean ->
+            defaultBackgrounds.forEachIndexed { index, bean ->
                 bean.isSelect.set(index == position)
                 // Runs inside the loop, so it is rewritten once per skin; the final value is
                 // always the clicked position.
-                selectedSkinPosition.value = position
+                currentBgIndex.value = position
             }
         }
         (binding.rvSkin.adapter as CommonAdapter<EmjoBean>).notifyDataSetChanged()

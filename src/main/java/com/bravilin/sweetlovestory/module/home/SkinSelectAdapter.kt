@@ -15,6 +15,6 @@ class SkinSelectAdapter(
 ) : CommonAdapter<DiaryBgBean>(callback = callback, listener = listener, variableId = 13) {
 
     override fun getLayoutId(): Int {
-      return R.layout.item_skin_item
+      return R.layout.item_select_avtor_layout
     }
 }

@@ -16,11 +16,11 @@ class SkinSelectListener(
         item: DiaryBgBean,
         position: Int,
     ) {
-        // Marks only the tapped skin as selected; avatarType becomes its position, written on each
+        // Marks only the tapped skin as selected; selectedIndex becomes its position, written on each
         // pass.
-        fragment.viewModel.avatarSkinList.forEachIndexed { index, bean ->
-            bean.isSelect().set(index == position)
-            fragment.viewModel.avatarType.value = position
+        fragment.viewModel.backgroundList.forEachIndexed { index, bean ->
+            bean.isSelect.set(index == position)
+            fragment.viewModel.selectedIndex.value = position
         }
         (binding.rvSkinAvtor.adapter as CommonAdapter<*>).notifyDataSetChanged()
     }

@@ -1,10 +1,9 @@
 package com.bravilin.sweetlovestory.module.home
 
 import android.view.View
-import com.ahzy.common.topon.c_2
-import com.ahzy.common.util.a_2
+import com.ahzy.common.topon.TopOnAdHelper
+import com.ahzy.common.util.AdSwitch
 import com.bravilin.sweetlovestory.data.bean.IsTabNameBean
-import com.bravilin.sweetlovestory.module.base.AdActionWrapper
 import ui.listeners.ItemClickListener
 
 class TabClickListener(private val fragment: HomeFragment) : ItemClickListener<IsTabNameBean> {
@@ -15,22 +14,22 @@ class TabClickListener(private val fragment: HomeFragment) : ItemClickListener<I
         position: Int,
     ) {
         // Exactly one tab ends up selected, the one at position; every other bean is cleared.
-        fragment.viewModel.tabList.forEachIndexed { index, bean ->
-            bean.isSelect().set(index == position)
-            fragment.viewModel.selectedTab.value = position
-            // Choosing the tab at position 1 may show the detail interstitial, gated by a_2.c();
-            // this check sits inside the loop, so it runs once per tab.
-            if (position == 1) {
-                if (a_2.c()) {
-                    c_2.f(
-                        fragment.requireActivity(),
-                        "inters_ad_detail",
-                        AdActionWrapper(InterstitialAdAction.instance),
-                    )
-                }
+        fragment.viewModel.tabNames.forEachIndexed { index, bean ->
+            bean.isSelect.set(index == position)
+            fragment.viewModel.tabType.value = position
+        }
+        // Choosing the tab at position 1 may show the detail interstitial, once per tap, unless
+        // ads are hidden.
+        if (position == 1) {
+            if (!AdSwitch.shouldHideAds()) {
+                TopOnAdHelper.runAfterAd(
+                    fragment.requireActivity(),
+                    "inters_ad_detail",
+                    NoOpAction.instance,
+                )
             }
         }
-        // Refresh runs after selection is updated so the reload sees the new selectedTab.
+        // Refresh runs after selection is updated so the reload sees the new tabType.
         fragment.viewModel.refresh()
     }
 }
