@@ -13,9 +13,7 @@ object ViewBindingAdapters {
     }
 
     @JvmStatic
-    fun setOnClick(view: View, listener: View.OnClickListener?) {
-        listener?.let { view.setOnClickListener(it) }
-    }
+    fun setOnClick(view: View, listener: View.OnClickListener?) = bindClick(view, listener)
 
     @JvmStatic
     fun setVisible(view: View, visible: Boolean) {

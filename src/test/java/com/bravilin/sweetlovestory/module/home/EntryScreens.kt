@@ -10,12 +10,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ahzy.base.arch.FragmentHostActivity
 import com.bravilin.sweetlovestory.data.db.LoveEditDataBase
+import com.bravilin.sweetlovestory.module.main.MainActivity
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Steps of the detail/edit and calendar/add tests: a fresh database, screens opened the way the app opens them. */
@@ -24,8 +26,13 @@ abstract class EntryScreens {
     val dao get() = LoveEditDataBase.getInstance().homeDao()
     val toast: String? get() = ShadowToast.getTextOfLatestToast()
 
-    @Before
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    /** Screens left open would still hear the app's events in the next test. */
     @After
+    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }.also { forgetDatabase() }
+
+    @Before
     fun forgetDatabase() {
         val field = LoveEditDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }
         (field.get(null) as LoveEditDataBase?)?.close()
@@ -36,9 +43,10 @@ abstract class EntryScreens {
     fun breakDatabase() = LoveEditDataBase.getInstance().openHelper.writableDatabase.execSQL("DROP TABLE tb_home_edit")
 
     fun host(intent: Intent): FragmentHostActivity =
-        Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        Robolectric.buildActivity(FragmentHostActivity::class.java, intent).also { opened += it }.setup().get()
 
-    fun home() = host(Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, HomeFragment::class.java.name))
+    /** The main screen, on its Home tab. */
+    fun home(): Activity = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
 
     /** The screen that [from] started last. */
     fun next(from: Activity) = host(shadowOf(from).nextStartedActivity)

@@ -8,14 +8,14 @@ import app.entity.HomeEntity
 class CalendarAdapter(callback: DiffUtil.ItemCallback<HomeEntity>, delegate: CalendarAdapterDelegate) :
     CommonAdapter<HomeEntity>(
         13,
-        listCallback = callback,
-        delegate = delegate
+        callback = callback,
+        listener = delegate
     ) {
     /**
      * Rows use the calendar item layout; the constructor's 13 is passed straight to the base
      * adapter.
      */
-    override fun i(): Int {
-        return R.layout.item_layout_calendar
+    override fun getLayoutId(): Int {
+        return R.layout.item_calendar
     }
 }

@@ -5,15 +5,15 @@ import android.util.JsonReader
 import android.util.JsonToken
 import android.view.View
 import app.entity.HomeEntity
-import i2.b_2
+import com.airbnb.lottie.value.ScaleXY
 import o2.h
 
-object CalendarAdapterDelegate : ItemClickListener, h {
+object CalendarAdapterDelegate : ItemClickListener<HomeEntity>, h {
 
 
-    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: HomeEntity, position: Int) {
         // 点击列表项时不做处理
-        val data = item as HomeEntity
+        val data = item
 
     }
 
@@ -42,7 +42,7 @@ object CalendarAdapterDelegate : ItemClickListener, h {
             reader.endArray()
         }
 
-        return b_2(
+        return ScaleXY(
             left / 100f * f,
             right / 100f * f
         )

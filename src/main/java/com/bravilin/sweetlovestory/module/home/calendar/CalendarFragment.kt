@@ -11,8 +11,9 @@ import com.bravilin.sweetlovestory.databinding.FragmentCalendarBinding
 import com.bravilin.sweetlovestory.module.base.MYBaseFragment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ImmersiveBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.ScreenStyle
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -23,27 +24,26 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
         const val DEFAULT_INDEX = 0
     }
 
-    private val calendarViewModel: CalendarViewModel by viewModel()
-
-    override fun getViewModel(): CalendarViewModel = calendarViewModel
+    override val viewModel: CalendarViewModel by viewModel()
 
     lateinit var mAdapter: CalendarAdapter
 
     /**
      * Refreshes the list, then reloads entries for the calendar's selected day so the list matches
-     * it.
+     * it, and the marked days of its year.
      */
     @SuppressLint("NotifyDataSetChanged")
-    override fun onDataChanged() {
+    override fun onRefresh() {
         mAdapter.notifyDataSetChanged()
         // Throws if the data list has never been given a value.
-        mAdapter.submitList(getViewModel().dataList.value!!)
+        mAdapter.submitList(viewModel.events.value!!)
         val selectDate =
             SimpleDateFormat(
                 "yyyy-MM-dd",
                 Locale.getDefault()
             ).format(mViewBinding.calendarView.selectedCalendar.timeInMillis).toString()
-        getViewModel().loadDataByDate(selectDate)
+        viewModel.loadEventsForDate(selectDate)
+        viewModel.loadMarkedData(mViewBinding.calendarView.selectedCalendar.year.toString())
     }
 
 
@@ -54,15 +54,15 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        ImmersiveBarHelper.applyTransparentStatusBar(activity)
-        ImmersiveBarHelper.applyLightStatusBar(activity)
+        ScreenStyle.setup(activity)
+        ScreenStyle.adjust(activity)
 
 
-        getViewModel().apply {
+        viewModel.apply {
             mViewBinding.page = this@CalendarFragment
             mViewBinding.viewModel = this
             mViewBinding.lifecycleOwner = this@CalendarFragment
-            viewListener = this@CalendarFragment
+            listener = this@CalendarFragment
         }
         mViewBinding.apply {
             // Header text is built from the library's year and month numbers, for example "2024 年
@@ -72,7 +72,7 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
             }
             calendarView.setOnYearChangeListener { year ->
                 GlobalScope.launch {
-                    getViewModel().loadMarkedData(year.toString())
+                    this@CalendarFragment.viewModel.loadMarkedData(year.toString())
                 }
                 mViewBinding.yearTv.text = year.toString()
             }
@@ -83,29 +83,18 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
                 }
 
                 override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
-                    // Any selection scrolls the calendar back to today's month.
-                    mViewBinding.calendarView.scrollToCurrent()
-
                     // Dates are formatted as yyyy-MM-dd, for example "2024-03-05", the key passed
-                    // to loadDataByDate.
+                    // to loadEventsForDate.
                     val selectDate =
                         SimpleDateFormat(
                             "yyyy-MM-dd",
                             Locale.getDefault()
                         ).format(calendar.timeInMillis).toString()
-                    getViewModel().loadDataByDate(selectDate)
+                    this@CalendarFragment.viewModel.loadEventsForDate(selectDate)
 
                 }
             })
-            calendarView.setOnCalendarLongClickListener(object :
-                CalendarView.OnCalendarLongClickListener {
-                override fun onCalendarLongClickOutOfRange(calendar: Calendar) {
-                }
-
-                override fun onCalendarLongClick(calendar: Calendar) {
-
-                }
-            })
+            calendarView.setOnCalendarLongClickListener(CalendarLongClickListener(this@CalendarFragment))
         }
         mViewBinding.rvCalendar.apply {
             layoutManager = LinearLayoutManager(
@@ -115,18 +104,28 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
             )
             mAdapter = CalendarAdapter(
                 ListHelper.getSimpleItemCallback(),
-                delegate = CalendarAdapterDelegate()
+                delegate = CalendarAdapterDelegate
             )
             this.adapter = mAdapter
         }
 
-        showInterstitialAd("inters_ad_calendar", CalendarNoOpAction)
+        runWithAdAction("inters_ad_calendar", CalendarNoOpAction)
 
-        showBannerAd("banner_ad_calendar", mViewBinding.adContainer)
+        showNativeAd("banner_ad_calendar", mViewBinding.adContainer)
 
         // Each new data list replaces the adapter contents for as long as the view lives.
-        getViewModel().dataList.observe(viewLifecycleOwner) {
+        viewModel.events.observe(viewLifecycleOwner) {
             mAdapter.submitList(it)
+        }
+        // Days of the shown year that hold entries are marked on the calendar.
+        viewModel.markedDates.observe(viewLifecycleOwner) { dates ->
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val days = dates.mapNotNull { format.parse(it, ParsePosition(0)) }.map { date ->
+                java.util.Calendar.getInstance().apply { time = date }.let {
+                    Calendar(it.get(java.util.Calendar.YEAR), it.get(java.util.Calendar.MONTH) + 1, it.get(java.util.Calendar.DAY_OF_MONTH))
+                }.apply { scheme = "记" }
+            }
+            mViewBinding.calendarView.setSchemeDate(days.associateBy { it.toString() })
         }
 
         // Entries for today load at start, before any day is selected.
@@ -137,14 +136,8 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
                 Locale.getDefault()
             ).format(currentTimeMillis).toString()
 
-        getViewModel().loadDataByDate(tempDate)
-    }
-
-    /**
-     * The calendar list never pages; everything comes from the date query.
-     */
-    override fun isLoadMoreEnabled(): Boolean {
-        return false
+        viewModel.loadEventsForDate(tempDate)
+        viewModel.loadMarkedData(tempDate.substring(0, 4))
     }
 
 }

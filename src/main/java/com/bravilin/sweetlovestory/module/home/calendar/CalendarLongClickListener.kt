@@ -11,11 +11,11 @@ import java.text.SimpleDateFormat
  */
 class CalendarLongClickListener(
     private val fragment: CalendarFragment
-) : CalendarView.b_2 {
-    override fun a(calendar: Calendar?) {
+) : CalendarView.OnCalendarLongClickListener {
+    override fun onCalendarLongClick(calendar: Calendar) {
         // Uses the same yyyy-MM-dd format as the select listener, so the added date matches the
         // lookup format.
-        val date = SimpleDateFormat("yyyy-MM-dd").format(calendar!!.timeInMillis)
+        val date = SimpleDateFormat("yyyy-MM-dd").format(calendar.timeInMillis)
 
         // 带上日期打开添加页面
         val router = ActivityRouter(fragment)
@@ -23,7 +23,7 @@ class CalendarLongClickListener(
         router.startFragment(AddFragment::class.java)
     }
 
-    override fun b() {
+    override fun onCalendarLongClickOutOfRange(calendar: Calendar) {
     }
 
 }

@@ -10,17 +10,17 @@ import java.text.SimpleDateFormat
  */
 class CalendarSelectListener(
     private val fragment: CalendarFragment
-) : CalendarView.e {
+) : CalendarView.OnCalendarSelectListener {
 
     @SuppressLint("SimpleDateFormat", "NotifyDataSetChanged")
-    override fun a(calendar: Calendar?) {
+    override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
         // A null selection does nothing.
         calendar?.let {
             // Zero-padded yyyy-MM-dd, the same format the long-click listener hands to
             // AddFragment.
             val selected = SimpleDateFormat("yyyy-MM-dd").format(calendar.timeInMillis)
 
-            val model = fragment.getViewModel()
+            val model = fragment.viewModel
 
             // 查询数据
             model.loadEventsForDate(selected)
@@ -28,6 +28,6 @@ class CalendarSelectListener(
         }
     }
 
-    override fun b() {
+    override fun onCalendarOutOfRange(calendar: Calendar) {
     }
 }

@@ -6,9 +6,10 @@ import com.bravilin.sweetlovestory.data.db.LoveEditDataBase
 import com.bravilin.sweetlovestory.module.base.MYBaseViewModel
 import app.entity.HomeEntity
 import event.RefreshCalendarDataEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.ToastUtils
+import toast.ToastUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -54,20 +55,43 @@ class CalendarViewModel(app: Application) : MYBaseViewModel(app) {
 
     val events: MutableLiveData<List<HomeEntity>> = MutableLiveData()
 
+    /** The stored dates (yyyy-MM-dd) of the loaded year that hold entries. */
+    val markedDates: MutableLiveData<List<String>> = MutableLiveData()
+
     var listener: CalendarViewListener? = null
+
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
 
     /**
      * 根据日期查询数据
      */
     fun loadEventsForDate(date: String) {
-        // On failure, events keeps its previous value and only a toast is shown.
-        launchOnlyresult {
+        // An empty day shows the toast; on failure, events keeps its previous value and only the
+        // toast is shown.
+        execute {
             LoveEditDataBase.getInstance().homeDao()
                 .findByDate(date)
         }.onSuccess { list ->
             events.value = list ?: emptyList() // 空值处理
-        }.onFailure {
+            if (list.isNullOrEmpty()) ToastUtils.show(app, "暂无查询到当日的数据，请添加试试吧~")
+        }.onError {
             ToastUtils.show(app, "暂无查询到当日的数据，请添加试试吧~")
+        }
+    }
+
+    /** Loads the dates of [year] that hold entries into [markedDates]. */
+    fun loadMarkedData(year: String) {
+        execute {
+            LoveEditDataBase.getInstance().homeDao().findByYear(year)
+        }.onSuccess { list ->
+            markedDates.value = list.mapNotNull { it.startTime }
         }
     }
 

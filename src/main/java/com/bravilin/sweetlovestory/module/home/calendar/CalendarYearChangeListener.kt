@@ -7,9 +7,9 @@ import com.haibin.calendarview.CalendarView
  */
 class CalendarYearChangeListener(
     private val fragment: CalendarFragment
-) : CalendarView.j_2 {
-    override fun a(year: Int) {
+) : CalendarView.OnYearChangeListener {
+    override fun onYearChange(year: Int) {
         // setValue must be called on the main thread.
-        fragment.getViewModel().year.value = year
+        fragment.viewModel.year.value = year
     }
 }

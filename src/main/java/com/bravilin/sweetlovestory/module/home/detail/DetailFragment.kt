@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.View
 import com.bravilin.sweetlovestory.databinding.FragmentDetailBinding
 import com.bravilin.sweetlovestory.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.ahzy.base.util.ActivityRouter
+import com.bravilin.sweetlovestory.module.home.detail.edit.EditFragment
+import com.rainy.dialog.DialogHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.StatusBarUtil
+import screen.ScreenStyle
 
 /**
  * Shows one saved entry and lets the user change its background; the view model is built from the
@@ -21,24 +24,22 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
      * The arguments bundle is passed on to the view model constructor, which reads the "home"
      * entry from it.
      */
-    private val detailViewModel by viewModel<DetailViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<DetailViewModel> { parametersOf(arguments ?: Bundle()) }
 
-    override val isAdEnabled: Boolean
-        get() = false
+    override fun isAdEnabled(): Boolean = false
 
-    override fun getViewModel(): DetailViewModel = detailViewModel
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtil.translucent(activity)
-        StatusBarUtil.darkMode(activity)
+        ScreenStyle.setup(activity)
+        ScreenStyle.adjust(activity)
         mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        loadBannerAd("banner_ad_detail", mViewBinding.adContainer)
+        showNativeAd("banner_ad_detail", mViewBinding.adContainer)
 
         // Only non-null fields overwrite the live values, so a missing field keeps the default
         // empty string or 0.
-        getViewModel().let { vm ->
+        viewModel.let { vm ->
             vm.homeBean?.let {
                 it.title?.let { vm.titleLive.value = it }
                 it.startTime?.let { vm.subtitleLive.value = it }
@@ -46,12 +47,30 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
                 // The type is converted with toInt, so a value that cannot be read as a number
                 // throws here.
                 it.type?.let { vm.typeLive.value = it.toInt() }
+                it.homeId?.let { vm.dataIdLive.value = it }
             }
         }
 
         // 显示插屏广告
-        showInterstitialAd("inters_ad_record") { }
+        runWithAdAction("inters_ad_record") { }
 
+    }
+
+    /** Opens the background dialog: the presets, or a picture from the gallery. */
+    fun showBgDialog() {
+        DialogHelper.bottomDialog(FigureDialogConfigurer(this)).show(this)
+    }
+
+    /** Opens EditFragment with the shown entry under the keys it reads. */
+    fun openEdit() {
+        val router = ActivityRouter(this)
+        router.put("isId", viewModel.dataIdLive.value)
+        router.put("istype", viewModel.typeLive.value)
+        router.put("istitle", viewModel.titleLive.value)
+        router.put("istime", viewModel.subtitleLive.value)
+        router.put("isbeizhu", viewModel.extraLive.value)
+        router.put("isFirst", viewModel.homeBean?.isFirst)
+        router.startFragment(EditFragment::class.java)
     }
 
 

@@ -18,38 +18,39 @@ class FigureDialogConfigurer(private val fragment: DetailFragment) :
     override fun invoke(bottomDialog: CommonBottomDialog<DialogFigureLayoutBinding>) {
         bottomDialog.apply {
             // 设置弹框布局
-            m(R.layout.dialog_figure_layout)
+            setLayoutId(R.layout.dialog_figure_layout)
             // These two calls take false, and they run before the content is bound.
-            j(false)
-            k(false)
+            setDismissOnBackPressed(false)
+            setDismissOnTouchOutside(false)
             // 绑定弹框内容
-            y = { binding, dialog ->
+            onBindAction = { binding, dialog ->
                 binding.lifecycleOwner = fragment
                 // 关闭弹框
-                binding.ivCancel.setOnClickListener { dialog.dismiss() }
+                binding.ivCancel.setOnClickListener { dialog?.dismiss() }
                 //创建LayoutManager对象
                 binding.rvSkin.layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 // adapter设置
                 val adapter = object : CommonAdapter<DiaryBgBean>(
-                    13, 0, 0, 0, 476,
-                    ListHelper.getSimpleItemCallback<DiaryBgBean>(),
-                    SkinItemClickListener(fragment, binding),
-                    null, null, null
+                    13,
+                    callback = ListHelper.getSimpleItemCallback<DiaryBgBean>(),
+                    listener = SkinItemClickListener(fragment, binding)
                 ) {
                     // Each background option uses this row layout.
-                    override fun i(): Int = R.layout.item_skin_layout
+                    override fun getLayoutId(): Int = R.layout.item_skin_layout
                 }
-                adapter.submitList(fragment.getViewModel().diaryBgs)
+                adapter.submitList(fragment.viewModel.diaryBgs)
                 binding.rvSkin.adapter = adapter
                 // 确认选择
                 binding.ivConfirm.setOnClickListener {
-                    // The skin list already stores its choice when an item is tapped, so
-                    // confirming only closes the dialog.
-                    dialog.dismiss()
+                    // The preset tapped last (selectedLive) goes behind the detail view.
+                    fragment.viewModel.diaryBgs.getOrNull(fragment.viewModel.selectedLive.value ?: 0)?.url?.let {
+                        fragment.mViewBinding.detailContainer.setBackgroundResource(it)
+                    }
+                    dialog?.dismiss()
                 }
                 // 从相册选择图片
-                binding.ivSelect.setOnClickListener(StoragePermissionClickListener(dialog, fragment,bottomDialog))
+                binding.ivSelect.setOnClickListener(StoragePermissionClickListener(dialog!!, fragment,bottomDialog))
 
             }
         }

@@ -2,11 +2,11 @@ package com.bravilin.sweetlovestory.module.home.detail
 
 import android.app.Dialog
 import android.view.View
-import com.ahzy.permission.d
+import com.ahzy.permission.PermissionRequester
 import com.bumptech.glide.Glide
 import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import config.PickerConfig
+import app.picture.request.PictureRequest
 import picker.ImagePicker
 
 // 选择本地图片作为背景
@@ -22,7 +22,7 @@ class StoragePermissionClickListener(
      */
     override fun onClick(v: View) {
         // 标记为自定义背景
-        fragment.getViewModel().selectedLive.value = 7
+        fragment.viewModel.selectedLive.value = 7
         // 按目标 SDK 版本选择存储权限
         val context = bottomDialog.requireContext()
         val targetSdkVersion = context.applicationInfo.targetSdkVersion
@@ -45,9 +45,9 @@ class StoragePermissionClickListener(
 
 
         // 请求存储权限
-        d.a(bottomDialog, permissionsToRequest, {}) {
+        PermissionRequester.request(bottomDialog, permissionsToRequest, {}) {
             // 权限申请成功，打开图片选择
-            ImagePicker().open(bottomDialog.requireActivity(), PickerConfig(1, 61)) { result ->
+            ImagePicker().open(bottomDialog.requireActivity(), PictureRequest(1, 61)) { result ->
                 val filePath = result.firstOrNull()
                 // An empty picker result gives a null path, and then nothing is loaded.
                 filePath?.let {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.bravilin.sweetlovestory.databinding.FragmentAddBinding
 import com.bravilin.sweetlovestory.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.ScreenStyle
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -20,28 +20,26 @@ class AddFragment : MYBaseFragment<FragmentAddBinding, AddViewModel>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtils.setTranslucent(activity)
-        StatusBarUtils.setLightMode(activity)
+        ScreenStyle.setup(activity)
+        ScreenStyle.adjust(activity)
         // Required so the binding's LiveData expressions follow this fragment's lifecycle.
         mViewBinding.lifecycleOwner = this
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
-        showBannerAd("banner_ad_add", mViewBinding.adContainer)
-        // A "date" argument seeds the view model before the observer is attached, so the first
-        // emission already shows it.
-        arguments?.getString("date")?.let {
-            viewModel.date.value = it
+        showNativeAd("banner_ad_add", mViewBinding.adContainer)
+        // The "date" argument (null when absent) seeds the view model before the observer is
+        // attached, so the first emission already shows it.
+        viewModel.date.value = arguments?.getString("date")
+        runWithAdAction("inters_ad_add") {
         }
-        showInterstitialAd("inters_ad_add") {
-        }
-        // An empty or absent date is shown as the current time, e.g. "2024-05-01 09:30". That text
-        // only goes into the field; viewModel.date stays empty.
+        // An empty or absent date is shown as the current day, e.g. "2024-05-01", the form the
+        // calendar looks days up by. That text only goes into the field; viewModel.date stays empty.
         viewModel.date.observe(viewLifecycleOwner, FunctionObserver { value ->
             var dateStr = value as String?
-            // 如果date为null,或""   重新赋值dateStr为当前时间 yyyy-MM-dd HH:mm
+            // 如果date为null,或""   重新赋值dateStr为当前时间 yyyy-MM-dd
             if (dateStr.isNullOrEmpty()) {
                 val date = System.currentTimeMillis()
-                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 dateStr = simpleDateFormat.format(date).toString()
             }
             mViewBinding.etDate.setText(dateStr)
@@ -69,6 +67,13 @@ class AddFragment : MYBaseFragment<FragmentAddBinding, AddViewModel>() {
             else -> {
             }
         }
+    }
+
+    /** Saves the entry (SaveEventCoroutine), then SaveSuccessCoroutine or SaveErrorCoroutine. */
+    fun save() {
+        viewModel.execute { SaveEventCoroutine(this@AddFragment).invoke() }
+            .onSuccess { SaveSuccessCoroutine(this@AddFragment).invoke(it) }
+            .onError { SaveErrorCoroutine(this@AddFragment).invoke(it) }
     }
 
 

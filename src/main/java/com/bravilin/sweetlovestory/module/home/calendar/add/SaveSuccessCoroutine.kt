@@ -1,8 +1,8 @@
 package com.bravilin.sweetlovestory.module.home.calendar.add
 
-import bus.EventDispatcher
-import event.RefreshCalendarEvent
-import event.RefreshHomeEvent
+import org.greenrobot.eventbus.EventBus
+import event.RefreshCalendarDataEvent
+import event.RefreshDataEvent
 import toast.ToastUtils
 
 /**
@@ -11,8 +11,8 @@ import toast.ToastUtils
 class SaveSuccessCoroutine(private val fragment: AddFragment) {
     suspend operator fun invoke(result: List<Long>) {
         ToastUtils.show(fragment, "添加成功")
-        EventDispatcher.getDefault().post(RefreshHomeEvent())
-        EventDispatcher.getDefault().post(RefreshCalendarEvent())
+        EventBus.getDefault().post(RefreshDataEvent())
+        EventBus.getDefault().post(RefreshCalendarDataEvent())
         // Does nothing if the fragment is already detached.
         fragment.activity?.finish()
     }

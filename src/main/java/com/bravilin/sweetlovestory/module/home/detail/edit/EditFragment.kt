@@ -6,7 +6,7 @@ import com.bravilin.sweetlovestory.databinding.FragmentEditBinding
 import com.bravilin.sweetlovestory.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarUtils
+import screen.ScreenStyle
 
 /**
  * 正在编辑
@@ -19,10 +19,6 @@ class EditFragment : MYBaseFragment<FragmentEditBinding, EditViewModel>() {
      */
     override fun isAdEnabled(): Boolean = false
 
-    override fun createViewModel(): EditViewModel {
-        return viewModel
-    }
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
@@ -31,8 +27,8 @@ class EditFragment : MYBaseFragment<FragmentEditBinding, EditViewModel>() {
         /**
          * 设置沉浸式
          */
-        StatusBarUtils.setTransparent(activity)
-        StatusBarUtils.setLightMode(activity);
+        ScreenStyle.setup(activity)
+        ScreenStyle.adjust(activity);
 
 
         mViewBinding.page = this
@@ -41,7 +37,7 @@ class EditFragment : MYBaseFragment<FragmentEditBinding, EditViewModel>() {
         //banner_ad
         val binding = mViewBinding
         val container = binding.adContainer
-        loadBannerAd("banner_ad_detail_edit", container)
+        showNativeAd("banner_ad_detail_edit", container)
         // Fields are prefilled from the fragment arguments; a missing key gives null, which leaves
         // the field empty.
         binding.etTitle.setText(arguments?.getString("istitle"))
@@ -54,5 +50,10 @@ class EditFragment : MYBaseFragment<FragmentEditBinding, EditViewModel>() {
      * The fragment arguments are handed to Koin as parameters, although EditViewModel's
      * constructor only takes the Application.
      */
-    val viewModel by viewModel<EditViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<EditViewModel> { parametersOf(arguments) }
+
+    /** Saves the fields back to the entry (SaveEditCoroutine). */
+    fun save() {
+        SaveEditCoroutine(this).invoke()
+    }
 }

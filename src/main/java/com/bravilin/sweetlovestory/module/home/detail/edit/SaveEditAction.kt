@@ -17,8 +17,9 @@ class SaveEditAction (private val fragment: EditFragment) {
         val beizhu = fragment.mViewBinding.etBeizhu.text.toString()
         val time = fragment.mViewBinding.etTime.text.toString()
         // The row is rebuilt from the current field text, so it replaces the stored title, remark
-        // and time.
-        val clxItemBean = HomeEntity(id!!, type, title, beizhu, time)
-        LoveEditDataBase.getInstance()!!.clxItemDao().update(clxItemBean)
+        // and time; the "main" mark comes along under "isFirst".
+        val isFirst = fragment.arguments?.getBoolean("isFirst") ?: false
+        val clxItemBean = HomeEntity(id!!, type, title, beizhu, time, isFirst)
+        LoveEditDataBase.getInstance().homeDao().update(clxItemBean)
     }
 }
