@@ -1,10 +1,10 @@
 package app.edit.dao
 
-import android.app.Application
 import app.entity.DiaryEntity
 import app.entity.GuideEntity
 import app.entity.HomeEntity
 import com.bravilin.sweetlovestory.data.db.LoveEditDataBase
+import com.bravilin.sweetlovestory.freshDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,30 +12,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoveEditDataBaseTest {
 
     private lateinit var db: LoveEditDataBase
 
-    /** The app keeps one database per process; each test gets its own, built the app's way. */
-    private fun forgetInstance() {
-        val field = LoveEditDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(null) as LoveEditDataBase?)?.close()
-        field.set(null, null)
-    }
-
+    /** Each test gets its own database, built the app's way from the Application that Koin holds. */
     @Before
     fun open() {
-        forgetInstance()
-        db = LoveEditDataBase.getInstance(RuntimeEnvironment.getApplication())
+        freshDatabase()
+        db = LoveEditDataBase.getInstance()
     }
 
     @After
-    fun close() = forgetInstance()
+    fun close() = freshDatabase()
 
     @Test
     fun homeEntryIsReadBackByPageTypeDateAndYear() = runBlocking {

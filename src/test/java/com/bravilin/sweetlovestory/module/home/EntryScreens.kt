@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ahzy.base.arch.FragmentHostActivity
 import com.bravilin.sweetlovestory.data.db.LoveEditDataBase
+import com.bravilin.sweetlovestory.freshDatabase
 import com.bravilin.sweetlovestory.module.main.MainActivity
 import org.junit.After
 import org.junit.Assert.fail
@@ -33,11 +34,7 @@ abstract class EntryScreens {
     fun closeScreens() = opened.forEach { it.pause().stop().destroy() }.also { forgetDatabase() }
 
     @Before
-    fun forgetDatabase() {
-        val field = LoveEditDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(null) as LoveEditDataBase?)?.close()
-        field.set(null, null)
-    }
+    fun forgetDatabase() = freshDatabase()
 
     /** Makes every save fail. */
     fun breakDatabase() = LoveEditDataBase.getInstance().openHelper.writableDatabase.execSQL("DROP TABLE tb_home_edit")
