@@ -36,6 +36,9 @@ class CalendarAddTest : EntryScreens() {
     private fun header(calendar: Activity) =
         calendar.view<TextView>(R.id.month_day_tv).text.toString() + "/" + calendar.view<TextView>(R.id.year_tv).text
 
+    /** The calendar's cell of that day. */
+    private fun CalendarView.day(y: Int, m: Int, d: Int) = findViewWithTag<TextView>(com.haibin.calendarview.Calendar(y, m, d))!!
+
     private fun openAdd(): Activity {
         home = home()
         click(home, "添加")
@@ -55,7 +58,8 @@ class CalendarAddTest : EntryScreens() {
         val now = Calendar.getInstance()
         assertEquals("${now.get(Calendar.YEAR)} 年 ${now.get(Calendar.MONTH) + 1} 月/${now.get(Calendar.YEAR)}", header(calendar))
         await("today's entries") { "picnic|" in texts(calendar) }
-        await("today marked") { calendar.view<CalendarView>(R.id.calendar_view).selectedCalendar.hasScheme() }
+        val view = calendar.view<CalendarView>(R.id.calendar_view)
+        await("today marked") { view.selectedCalendar.hasScheme() && view.day(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH)).text.endsWith("•") }
         assertFalse("wedding" in texts(calendar))
     }
 
@@ -67,15 +71,20 @@ class CalendarAddTest : EntryScreens() {
         await("that day's entries") { "wedding|" in texts(calendar) && "picnic" !in texts(calendar) }
         assertEquals("2031 年 2 月/2031", header(calendar))
         assertEquals(com.haibin.calendarview.Calendar(2031, 2, 3), view.selectedCalendar)
-        await("day marked") { view.selectedCalendar.hasScheme() }
+        await("day marked") { view.selectedCalendar.hasScheme() && view.day(2031, 2, 3).text.toString() == "3\n•" }
+        assertEquals("4\n", view.day(2031, 2, 4).text.toString())
+        click(calendar, "›")
+        assertEquals("2031 年 3 月/2031", header(calendar))
+        await("2031-03-03 has none") { "wedding" !in texts(calendar) }
     }
 
     @Test
     fun longPressAddsAnEntryOnThatDay() {
         val calendar = openCalendar()
         val view = calendar.view<CalendarView>(R.id.calendar_view)
-        view.scrollToCalendar(2031, 2, 14)
-        view.performLongClick()
+        view.scrollToCalendar(2031, 2, 3)
+        view.day(2031, 2, 14).performLongClick()
+        assertEquals(com.haibin.calendarview.Calendar(2031, 2, 14), view.selectedCalendar)
         val add = next(calendar)
         assertEquals("2031-02-14", add.view<TextView>(R.id.et_date).text.toString())
         save(add, "生日", "her birthday")
