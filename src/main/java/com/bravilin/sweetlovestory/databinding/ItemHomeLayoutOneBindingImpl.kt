@@ -158,9 +158,9 @@ class ItemHomeLayoutOneBindingImpl : ItemHomeLayoutOneBinding {
                 try {
                     val targetDate = sdf.parse(viewModelStartTime)
                     Calendar.getInstance().time = targetDate
-                    // Integer division truncates toward zero. For example, 36 hours elapsed is
-                    // 129600000 ms, which gives 1 day.
-                    val diffDays = (Calendar.getInstance().time.time - targetDate.time) / 86400000
+                    // Counted from today's 00:00, like the date, so the difference is whole days;
+                    // rounding absorbs the hour a daylight-saving change adds or takes.
+                    val diffDays = Math.round((sdf.parse(sdf.format(Calendar.getInstance().time)).time - targetDate.time) / 86400000.0)
                     this.boundView4.text =
                         if (diffDays == 0L) "0" else if (diffDays > 0L) diffDays.toString() else (-diffDays).toString()
                 } catch (e: Exception) {

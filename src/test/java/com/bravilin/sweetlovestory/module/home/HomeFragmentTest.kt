@@ -45,7 +45,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Locale
 
-/** The home screen as the main screen hosts it: rows A (type 1), B and C (type 2), D (type 3). */
+/** The home screen as the main screen hosts it: rows A (type 1, tomorrow), B and C (type 2), D (type 3). */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 
@@ -65,7 +65,7 @@ class HomeFragmentTest {
         runBlocking {
             LoveEditDataBase.getInstance().guideEditDao().insert(GuideEntity(startTime = day(-10)))
             listOf(1 to "A", 2 to "B", 2 to "C", 3 to "D").forEach { (type, title) ->
-                dao.insert(HomeEntity(type = type, title = title, startTime = day(5)))
+                dao.insert(HomeEntity(type = type, title = title, startTime = day(if (title == "A") 1 else 5)))
             }
         }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -147,6 +147,8 @@ class HomeFragmentTest {
     fun switchIconTurnsTheListIntoTwoColumnsAndBack() {
         byDescription("切换布局").performClick()
         until { (b.recyclerView.layoutManager as? GridLayoutManager)?.spanCount == 2 && titles() == all }
+        // A card counts the whole days to its date: tomorrow is 1, five days ahead is 5.
+        assertEquals(listOf("1", "5", "5", "5"), rows().map { it.texts()[2].text.toString() })
         byDescription("切换布局").performClick()
         until { b.recyclerView.layoutManager !is GridLayoutManager && titles() == all }
     }
