@@ -2,6 +2,7 @@ package ui.listeners
 
 import android.Manifest
 import android.app.Dialog
+import android.os.Build
 import android.view.View
 import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
@@ -45,9 +46,10 @@ class MultiClickListener(
                 fragment.viewModel.currentBgIndex.value = 7
                 // requireContext throws if the dialog fragment is not attached.
                 val context = dialog.requireContext()
-                val targetSdkVersion = context.applicationInfo.targetSdkVersion
-                // Target SDK 33 and above use the per-media permissions; the two branches request
-                // the same list. Below 33 the single storage permission is requested.
+                val targetSdkVersion = minOf(context.applicationInfo.targetSdkVersion, Build.VERSION.SDK_INT)
+                // Target SDK 33 and above on devices of 33 and above use the per-media permissions;
+                // the two branches request the same list. Below 33 the single storage permission
+                // is requested.
                 val permissions = if (targetSdkVersion >= 34) {
                     listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
                 } else if (targetSdkVersion == 33) {

@@ -129,4 +129,10 @@ class DiaryTest {
         shadowOf(main).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         waitUntil { diary.mViewBinding.container.background is BitmapDrawable }
     }
+
+    @Test
+    fun galleryOnAndroid12AsksForStorage() = onAndroid12 {
+        backgroundDialog().ivSelect.performClick()
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), askedPermissions(main))
+    }
 }

@@ -16,10 +16,10 @@ class MediaPermissionClickListener(
         // drawable and the picked image comes through the load callback.
         fragment.viewModel.selectedBg.setValue(7)
         val context = bottomDialog.requireContext()
-        val targetSdk = context.applicationInfo.targetSdkVersion
+        val targetSdk = minOf(context.applicationInfo.targetSdkVersion, android.os.Build.VERSION.SDK_INT)
         val permissions = when {
-            // Targets 33 and above request the granular image and video permissions, since
-            // READ_EXTERNAL_STORAGE does not cover media reads there.
+            // Targets 33 and above on devices of 33 and above request the granular image and
+            // video permissions, since READ_EXTERNAL_STORAGE does not cover media reads there.
             targetSdk >= 34 -> listOf(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
             targetSdk == 33 -> listOf(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
             else -> listOf(android.Manifest.permission.READ_EXTERNAL_STORAGE)

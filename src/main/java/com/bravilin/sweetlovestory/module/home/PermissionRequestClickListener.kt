@@ -20,8 +20,8 @@ class PermissionRequestClickListener(
     override fun onClick(v: View?) {
         // Sets the selection to 12, past the twelve avatars, so confirm keeps the picked picture.
         fragment.viewModel.selectedIndex.setValue(12)
-        val targetSdkVersion = bottomDialog.requireContext().applicationInfo.targetSdkVersion
-        // Permissions are chosen by the app's target SDK, not the device's running version.
+        val targetSdkVersion = minOf(bottomDialog.requireContext().applicationInfo.targetSdkVersion, Build.VERSION.SDK_INT)
+        // Permissions are chosen by the lower of the app's target SDK and the device's version.
         val needPermissions =
             if (targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 listOf(

@@ -17,9 +17,9 @@ class PermissionRequestListener(
         // 12, past the twelve avatars, is set before asking, so confirm keeps the picked picture.
         fragment.viewModel.selectedIndex.value = 12
         // 安卓13申请照片视频权限
-        val targetSdkVersion = bottomDialog.requireContext().applicationInfo.targetSdkVersion
-        // Apps targeting API 33 or later ask for the media image and video permissions; anything
-        // below 33 falls back to READ_EXTERNAL_STORAGE.
+        val targetSdkVersion = minOf(bottomDialog.requireContext().applicationInfo.targetSdkVersion, Build.VERSION.SDK_INT)
+        // Apps targeting API 33 or later on a device of 33 or later ask for the media image and
+        // video permissions; anything below 33 falls back to READ_EXTERNAL_STORAGE.
         val permission = when {
             targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
                 listOf(

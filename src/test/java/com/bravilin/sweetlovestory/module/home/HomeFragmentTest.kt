@@ -18,6 +18,7 @@ import app.entity.GuideEntity
 import app.entity.HomeEntity
 import com.ahzy.base.arch.FragmentHostActivity
 import com.bravilin.sweetlovestory.R
+import com.bravilin.sweetlovestory.askedPermissions
 import com.bravilin.sweetlovestory.data.db.LoveEditDataBase
 import com.bravilin.sweetlovestory.databinding.DialogAvtorLayoutBinding
 import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
@@ -26,6 +27,7 @@ import com.bravilin.sweetlovestory.module.home.calendar.CalendarFragment
 import com.bravilin.sweetlovestory.module.home.calendar.add.AddFragment
 import com.bravilin.sweetlovestory.module.home.detail.DetailFragment
 import com.bravilin.sweetlovestory.module.main.MainActivity
+import com.bravilin.sweetlovestory.onAndroid12
 import com.bravilin.sweetlovestory.waitUntil
 import com.rainy.dialog.buttom.CommonBottomDialog
 import event.RefreshDataEvent
@@ -223,6 +225,18 @@ class HomeFragmentTest {
         dialog<DialogFigureLayoutBinding>().ivSelect.performClick()
         pick(resUri("img_data_6"))
         until { shadowOf(b.homeFragmentContainer.background).createdFromResId != R.drawable.img_data_3 }
+    }
+
+    @Test
+    fun picturePickersOnAndroid12AskForStorage() = onAndroid12 {
+        for (select in listOf<() -> View>(
+            { (b.boyAvtor.parent as View).performClick(); dialog<DialogAvtorLayoutBinding>().ivSelectAvtor },
+            { (b.girlAvtor.parent as View).performClick(); dialog<DialogAvtorLayoutBinding>().ivSelectAvtor },
+            { byDescription("换背景").performClick(); dialog<DialogFigureLayoutBinding>().ivSelect },
+        )) {
+            select().performClick()
+            assertEquals(listOf("android.permission.READ_EXTERNAL_STORAGE"), askedPermissions(main))
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.bravilin.sweetlovestory.module.home.detail
 
 import android.app.Dialog
+import android.os.Build
 import android.view.View
 import com.ahzy.permission.PermissionRequester
 import com.bumptech.glide.Glide
@@ -25,9 +26,9 @@ class StoragePermissionClickListener(
         fragment.viewModel.selectedLive.value = 7
         // 按目标 SDK 版本选择存储权限
         val context = bottomDialog.requireContext()
-        val targetSdkVersion = context.applicationInfo.targetSdkVersion
-        // Targets 33 and above ask for the media permissions; older targets ask for external
-        // storage read access.
+        val targetSdkVersion = minOf(context.applicationInfo.targetSdkVersion, Build.VERSION.SDK_INT)
+        // Targets 33 and above on devices of 33 and above ask for the media permissions; older
+        // targets or devices ask for external storage read access.
         val permissionsToRequest = when {
             // This branch and the one for 33 request the same list.
             targetSdkVersion >= 34 -> listOf(

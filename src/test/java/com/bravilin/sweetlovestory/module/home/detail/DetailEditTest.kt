@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.entity.HomeEntity
 import com.bravilin.sweetlovestory.R
+import com.bravilin.sweetlovestory.askedPermissions
+import com.bravilin.sweetlovestory.onAndroid12
 import com.bravilin.sweetlovestory.module.home.EntryScreens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -75,6 +77,13 @@ class DetailEditTest : EntryScreens() {
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
         shadowOf(detail).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         await("picture shown") { detail.view<View>(R.id.detail_container).background is BitmapDrawable }
+    }
+
+    @Test
+    fun galleryOnAndroid12AsksForStorage() = onAndroid12 {
+        val detail = openDetail()
+        openBackgrounds(detail).view<View>(R.id.iv_select).performClick()
+        assertEquals(listOf("android.permission.READ_EXTERNAL_STORAGE"), askedPermissions(detail))
     }
 
     private fun openEdit(): FragmentActivity {
