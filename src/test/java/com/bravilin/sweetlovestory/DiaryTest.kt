@@ -73,6 +73,8 @@ class DiaryTest {
     fun newDiaryIsSavedWithItsMoodThenOpenedAndUpdated() {
         var add = addDiary { viewWithText(diary.requireView(), "写日记").performClick() }
         assertTrue(add.requireArguments().isEmpty)
+        assertEquals(listOf(0), add.viewModel.emjoList.indices.filter { add.viewModel.emjoList[it].isSelect.get() })
+        assertEquals(0, add.viewModel.selectedPosition.value)
         val time = add.viewModel.dateTime
         assertEquals(time, add.mViewBinding.tvTime.text.toString())
         add.mViewBinding.etTitle.setText("picnic")

@@ -94,7 +94,7 @@ class DiaryFragment :
 
     override fun createPageConfig(): PageSetting.Config {
         return super.createPageConfig().apply {
-            emptyHintImage = 2131493264
+            emptyHintImage = R.layout.layout_empty_hint
         }
     }
 }

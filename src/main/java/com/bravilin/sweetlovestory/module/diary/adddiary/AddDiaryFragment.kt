@@ -98,9 +98,9 @@ class AddDiaryFragment : MYBaseFragment<FragmentAddDiaryBinding, AddDiaryViewMod
         }
 
         viewModel.emjoList.forEach{
-            // The stored emote is one lower than the item id, so emote 0 selects id 1. A null
-            // emote matches no id and clears every selection.
-            if(it.id == diary?.emote?.plus(1)){
+            // The stored emote is one lower than the item id, so emote 0 selects id 1. A new
+            // diary has no emote and keeps the first mood, emote 0.
+            if(it.id == (diary?.emote ?: 0) + 1){
                 it.isSelect.set(true)
             }else{
                 it.isSelect.set(false)
