@@ -2,6 +2,7 @@ package com.bravilin.sweetlovestory
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -67,10 +68,17 @@ class AppStartTest {
     }
 
     @Test
-    fun splashProgressAdvances() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+    fun splashProgressAdvancesUntilTheSplashIsGone() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).create()
+        val splash = controller.get()
         splash.skipNavigation = true
         waitUntil { splash.progressBar!!.progress >= 3 }
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = splash.progress
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, splash.progress)
     }
 
     @Test

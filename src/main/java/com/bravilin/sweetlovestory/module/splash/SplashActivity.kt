@@ -67,6 +67,11 @@ class SplashActivity : AhzySplashActivity() {
         }
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun onSplashEnd() {
         super.onSplashEnd()
         if (!skipNavigation) {
