@@ -10,15 +10,14 @@ import com.rainy.dialog.SweetDialog
  * Click listener for the avatar dialog confirm action and for [SweetDialog] buttons
  */
 class AvatarDialogClickListener(
-    homeFragment: HomeFragment,
-    val dialog: View.OnCreateContextMenuListener?,
-    val type: Int
-) : View.OnClickListener {
     /**
      * Typed Any because the owner is a HomeFragment for type 0 and a SweetDialog.Wrapper
      * otherwise; a mismatched pair throws ClassCastException.
      */
-    val owner: Any = homeFragment
+    val owner: Any,
+    val dialog: View.OnCreateContextMenuListener?,
+    val type: Int
+) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (type) {

@@ -29,12 +29,14 @@ import com.bravilin.sweetlovestory.module.home.detail.DetailFragment
 import com.bravilin.sweetlovestory.module.main.MainActivity
 import com.bravilin.sweetlovestory.onAndroid12
 import com.bravilin.sweetlovestory.waitUntil
+import com.rainy.dialog.SweetDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import event.RefreshDataEvent
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -190,6 +192,9 @@ class HomeFragmentTest {
             val picture = if (index < 12) main.resources.getIdentifier("ic_home_avtor_${index + 1}", "drawable", main.packageName) else R.drawable.ic_home_avtor_12
             assertEquals(listOf(picture, picture), listOf(b.boyAvtor, b.girlAvtor).map { shadowOf(it.drawable).createdFromResId })
         }
+        var clicked = false
+        AvatarDialogClickListener(SweetDialog.Wrapper(clickAction = { clicked = true }), SweetDialog(), 1).onClick(null)
+        assertTrue(clicked)
     }
 
     @Test
