@@ -2,6 +2,7 @@ package com.bravilin.sweetlovestory.module.home
 
 import android.app.Dialog
 import android.view.View
+import com.bravilin.sweetlovestory.R
 
 import com.bravilin.sweetlovestory.databinding.FragmentHomeBinding
 import com.rainy.dialog.SweetDialog
@@ -25,20 +26,19 @@ class AvatarDialogClickListener(
                 val homeFragment = owner as HomeFragment
                 val avatarDialog = dialog as Dialog?
                 val avatarRes = when (homeFragment.viewModel.selectedIndex.value) {
-                    // Maps selectedIndex values 0 through 11 to drawable resource IDs; the order of
-                    // the IDs is not sequential.
-                    0 -> 2131231278
-                    1 -> 2131231282
-                    2 -> 2131231283
-                    3 -> 2131231284
-                    4 -> 2131231285
-                    5 -> 2131231286
-                    6 -> 2131231287
-                    7 -> 2131231288
-                    8 -> 2131231289
-                    9 -> 2131231279
-                    10 -> 2131231280
-                    11 -> 2131231281
+                    // Maps selectedIndex values 0 through 11 to the twelve avatar drawables.
+                    0 -> R.drawable.ic_home_avtor_1
+                    1 -> R.drawable.ic_home_avtor_2
+                    2 -> R.drawable.ic_home_avtor_3
+                    3 -> R.drawable.ic_home_avtor_4
+                    4 -> R.drawable.ic_home_avtor_5
+                    5 -> R.drawable.ic_home_avtor_6
+                    6 -> R.drawable.ic_home_avtor_7
+                    7 -> R.drawable.ic_home_avtor_8
+                    8 -> R.drawable.ic_home_avtor_9
+                    9 -> R.drawable.ic_home_avtor_10
+                    10 -> R.drawable.ic_home_avtor_11
+                    11 -> R.drawable.ic_home_avtor_12
                     else -> null
                 }
                 // A null or out-of-range selection leaves the girl avatar unchanged, but the

@@ -1,5 +1,6 @@
 package com.bravilin.sweetlovestory.module.home
 
+import com.bravilin.sweetlovestory.R
 import com.bravilin.sweetlovestory.databinding.DialogAvtorLayoutBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
@@ -11,7 +12,7 @@ class AvatarDialogConfigurer(private val fragment: HomeFragment) :
      */
     override fun invoke(dialog: CommonBottomDialog<DialogAvtorLayoutBinding>) {
         dialog.apply {
-            setLayoutId(2131493056)
+            setLayoutId(R.layout.dialog_avtor_layout)
             setDismissOnBackPressed(false)
             setDismissOnTouchOutside(false)
             // The binder needs the same dialog instance so it can use its context and activity.

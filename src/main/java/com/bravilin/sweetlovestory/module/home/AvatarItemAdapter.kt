@@ -2,6 +2,7 @@ package com.bravilin.sweetlovestory.module.home
 
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.bravilin.sweetlovestory.BR
 import com.bravilin.sweetlovestory.R
 import com.bravilin.sweetlovestory.data.bean.DiaryBgBean
 import ui.listeners.ItemClickListener
@@ -10,7 +11,7 @@ import ui.listeners.ItemClickListener
 class AvatarItemAdapter(
     callback: DiffUtil.ItemCallback<DiaryBgBean>,
     listener: ItemClickListener<DiaryBgBean>
-) : CommonAdapter<DiaryBgBean>(callback = callback, listener = listener, variableId = 13) {
+) : CommonAdapter<DiaryBgBean>(callback = callback, listener = listener, variableId = BR.viewModel) {
 
     /**
      * The avatar row of both avatar dialogs; clicks go to the listener the dialog passes.

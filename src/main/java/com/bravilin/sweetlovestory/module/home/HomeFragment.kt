@@ -14,6 +14,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.ActivityRouter
+import com.bravilin.sweetlovestory.BR
 import com.bravilin.sweetlovestory.R
 import com.bravilin.sweetlovestory.data.bean.IsTabNameBean
 import com.bravilin.sweetlovestory.databinding.FragmentHomeBinding
@@ -110,7 +111,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Home
         mViewBinding.tabRecyclerView.adapter = object : CommonAdapter<IsTabNameBean>(
             callback = ListHelper.getSimpleItemCallback(),
             listener = TabClickListener(this@HomeFragment),
-            variableId = 13
+            variableId = BR.viewModel
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_tab_layout
@@ -127,8 +128,8 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Home
                 listAdapter = object : CommonAdapter<HomeEntity>(
                     callback = ListHelper.getSimpleItemCallback(),
                     listener = DetailOpenListener(this@HomeFragment),
-                    variableId = 13,
-                    pageVariableId = 8
+                    variableId = BR.viewModel,
+                    pageVariableId = BR.onItemClickListener
                 ) {
                     override fun getLayoutId(): Int {
                         return R.layout.item_home_layout_one

@@ -2,6 +2,7 @@ package com.bravilin.sweetlovestory.module.home
 
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.bravilin.sweetlovestory.BR
 import com.bravilin.sweetlovestory.R
 import com.bravilin.sweetlovestory.data.bean.DiaryBgBean
 
@@ -9,7 +10,7 @@ import com.bravilin.sweetlovestory.data.bean.DiaryBgBean
 class SkinItemAdapter(
     callback: DiffUtil.ItemCallback<DiaryBgBean>,
     listener: SkinItemClickListener
-) : CommonAdapter<DiaryBgBean>(callback = callback, listener = listener, variableId = 13) {
+) : CommonAdapter<DiaryBgBean>(callback = callback, listener = listener, variableId = BR.viewModel) {
 
     /**
      * Uses the detailed skin row layout, not the item_skin_item layout used by the avatar and skin

@@ -2,12 +2,13 @@ package com.bravilin.sweetlovestory.module.home.calendar
 
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.bravilin.sweetlovestory.BR
 import com.bravilin.sweetlovestory.R
 import app.entity.HomeEntity
 
 class CalendarAdapter(callback: DiffUtil.ItemCallback<HomeEntity>, delegate: CalendarAdapterDelegate) :
     CommonAdapter<HomeEntity>(
-        13,
+        BR.viewModel,
         callback = callback,
         listener = delegate
     ) {

@@ -3,6 +3,7 @@ package com.bravilin.sweetlovestory.module.home.detail
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.bravilin.sweetlovestory.BR
 import com.bravilin.sweetlovestory.R
 import com.bravilin.sweetlovestory.data.bean.DiaryBgBean
 import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
@@ -32,7 +33,7 @@ class FigureDialogConfigurer(private val fragment: DetailFragment) :
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 // adapter设置
                 val adapter = object : CommonAdapter<DiaryBgBean>(
-                    13,
+                    BR.viewModel,
                     callback = ListHelper.getSimpleItemCallback<DiaryBgBean>(),
                     listener = SkinItemClickListener(fragment, binding)
                 ) {
