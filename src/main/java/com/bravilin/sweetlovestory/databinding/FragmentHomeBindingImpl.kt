@@ -75,7 +75,7 @@ class FragmentHomeBindingImpl private constructor(
     private var mPageOnClickChangeLayoutAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
     private var mPageOnClickReFigureAndroidViewViewOnClickListener: OnClickListenerImpl? = null
 
-    // 0x1 viewModel.title, 0x2 viewModel.selectedPosition, 0x4 page, 0x8 viewModel, 0x10 full rebind
+    // 0x1 viewModel.startTime, 0x2 viewModel.allDay, 0x4 page, 0x8 viewModel, 0x10 full rebind
     private var mDirtyFlags = -1L
 
     private val mboundView1: ImageView
@@ -285,7 +285,7 @@ class FragmentHomeBindingImpl private constructor(
             // 0x19 is start time, view model or full rebind. A new view model has to re-register
             // the observer even if the start-time LiveData did not fire.
             if ((dirtyFlags and 0x19L) != 0L) {
-                val startTime: MutableLiveData<String>? = viewModel?.title
+                val startTime: MutableLiveData<String>? = viewModel?.startTime
                 // Local field id 0 must match the case in onFieldChange, so later start-time
                 // updates set dirty bit 0x1.
                 updateLiveDataRegistration(0, startTime)
@@ -293,7 +293,7 @@ class FragmentHomeBindingImpl private constructor(
             }
             // 0x1a is all-day, view model or full rebind.
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val allDay: MutableLiveData<Int>? = viewModel?.selectedPosition
+                val allDay: MutableLiveData<Int>? = viewModel?.allDay
                 // Local field id 1 routes later all-day updates to onChangeViewModelAllDay, which
                 // sets bit 0x2.
                 updateLiveDataRegistration(1, allDay)
@@ -372,8 +372,8 @@ class FragmentHomeBindingImpl private constructor(
             val page = this.value!!
             // The non-null assertion means a click fails if the grid flag has no value yet.
             // Otherwise each click flips grid and list.
-            val isGridLayout = page.viewModel.loading
-            val current = page.viewModel.loading.value
+            val isGridLayout = page.viewModel.isGridLayout
+            val current = page.viewModel.isGridLayout.value
             isGridLayout.value = !current!!
         }
     }

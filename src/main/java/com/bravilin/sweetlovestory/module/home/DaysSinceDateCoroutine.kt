@@ -15,10 +15,10 @@ class DaysSinceDateCoroutine(
      * Does nothing when no date string is stored yet.
      */
     override suspend fun invoke(scope: CoroutineScope, unit: Unit) {
-        model.title.value?.let { dateString ->
+        model.startTime.value?.let { dateString ->
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             try {
-                // Parse failures are caught below and leave selectedPosition unchanged.
+                // Parse failures are caught below and leave allDay unchanged.
                 val date = dateFormat.parse(dateString)
                 // A null parse result counts from epoch zero, not from now.
                 val dateInMillis = date?.time ?: 0
@@ -26,7 +26,7 @@ class DaysSinceDateCoroutine(
                 // 86400000 是一天的毫秒数（24 * 60 * 60 * 1000）
                 val days = diffInMillis / 86400000
                 // postValue allows this to run off the main thread.
-                model.selectedPosition.postValue(days.toInt())
+                model.allDay.postValue(days.toInt())
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -105,7 +105,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Home
         showNativeAd("banner_ad_home", adContainer)
 
         // Loads the header: the start date and the days since it.
-        homeViewModel.loadTabNameFromJson()
+        homeViewModel.loadStartTime()
 
         mViewBinding.tabRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.tabRecyclerView.adapter = object : CommonAdapter<IsTabNameBean>(
@@ -122,7 +122,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Home
         homeViewModel.diaryItems.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
         // Each mode change builds a new adapter and layout manager, then resubmits the current
         // list, since the new adapter starts empty.
-        homeViewModel.loading.observe(viewLifecycleOwner) { isGridLayout ->
+        homeViewModel.isGridLayout.observe(viewLifecycleOwner) { isGridLayout ->
             if (isGridLayout == true) {
                 //瀑布布局
                 listAdapter = object : CommonAdapter<HomeEntity>(
@@ -164,7 +164,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Home
      * mode; a null flag gives the linear layout.
      */
     override val layoutManager: RecyclerView.LayoutManager
-        get() = if (homeViewModel.loading.value == true) {
+        get() = if (homeViewModel.isGridLayout.value == true) {
             GridLayoutManager(requireContext(), 2)
         } else {
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -183,7 +183,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Home
         lifecycleScope.launch {
             //重新获取日记列表
             homeViewModel.refresh()
-            homeViewModel.loadTabNameFromJson()
+            homeViewModel.loadStartTime()
 
         }
 

@@ -21,19 +21,19 @@ class HomeViewModel(
     app: Application
 ) : MYBaseListViewModel<HomeEntity>(app) {
 
-    val title = MutableLiveData<String>("")
+    val startTime = MutableLiveData<String>("")
 
     init {
         EventBus.getDefault().register(this)
     }
 
-    val selectedPosition = MutableLiveData(0)
+    val allDay = MutableLiveData(0)
     /**
      *  类型数据
      */
     val tabType = MutableLiveData(0)
 
-    val loading: MutableLiveData<Boolean?> =
+    val isGridLayout: MutableLiveData<Boolean?> =
         MutableLiveData<Boolean?>(false)
 
     val defaultBackgrounds: List<DiaryBgBean>
@@ -42,7 +42,7 @@ class HomeViewModel(
      * The first background starts selected; the rest take DiaryBgBean's default flag.
      */
     init {
-        val dialogAddBeans: List<DiaryBgBean> = listOf(
+        defaultBackgrounds = listOf(
             DiaryBgBean(1, "", R.drawable.img_data_1, ObservableBoolean(true)),
             DiaryBgBean(2, "", R.drawable.img_data_2),
             DiaryBgBean(3, "", R.drawable.img_data_3),
@@ -51,7 +51,6 @@ class HomeViewModel(
             DiaryBgBean(6, "", R.drawable.img_data_6),
             DiaryBgBean(7, "", R.drawable.img_data_7)
         )
-        defaultBackgrounds = dialogAddBeans
     }
 
     val currentBgIndex = MutableLiveData(0)
@@ -95,7 +94,7 @@ class HomeViewModel(
     override suspend fun loadList(): List<HomeEntity>? {
         // A null or unknown tab type falls through to else and yields an empty list, so only
         // values 0 to 4 load anything.
-        val result = when (tabType.value) {
+        return when (tabType.value) {
             0 -> {
                 // The posted list and the returned list come from two separate DAO calls, so each
                 // branch queries twice.
@@ -125,7 +124,6 @@ class HomeViewModel(
 
             else -> emptyList()
         }
-        return result
     }
 
     /**
@@ -143,8 +141,7 @@ class HomeViewModel(
         val database = LoveEditDataBase.getInstance(
             KoinJavaComponent.inject<Application>(Application::class.java).value
         )
-        val clxItemDao = database!!.homeDao()
-        return clxItemDao
+        return database!!.homeDao()
     }
 
     override fun onCleared() {
@@ -152,9 +149,9 @@ class HomeViewModel(
         super.onCleared()
     }
 
-    /** Loads the couple's start date into [title], then the days since it into [selectedPosition]. */
-    fun loadTabNameFromJson() {
-        execute { loadTabNamesSuspend(this@HomeViewModel) }.onSuccess(DaysSinceDateCoroutine(this)).onError(ErrorIgnoringCoroutine())
+    /** Loads the couple's start date into [startTime], then the days since it into [allDay]. */
+    fun loadStartTime() {
+        execute { loadStartTimeSuspend(this@HomeViewModel) }.onSuccess(DaysSinceDateCoroutine(this)).onError(ErrorIgnoringCoroutine())
     }
 
     /** Marks [item] as a main entry and stores the mark. */
@@ -182,7 +179,7 @@ class HomeViewModel(
      * EventBus delivers this on the main thread, so onRefresh runs there.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun refershdata(refershDataEvent: RefreshDataEvent) {
+    fun refreshData(refreshDataEvent: RefreshDataEvent) {
         // 触发刷新
         refreshCallback?.onRefresh()
     }
