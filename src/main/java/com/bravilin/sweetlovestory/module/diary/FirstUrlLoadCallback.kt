@@ -17,9 +17,8 @@ class FirstUrlLoadCallback(
         val firstUrl = urls.firstOrNull()
         if (firstUrl != null) {
             // The bottom dialog's context ties the load to that dialog's lifecycle.
-            val requestBuilder = Glide.with(bottomDialog.requireContext())
-                .load(firstUrl)
-            requestBuilder.into(BackgroundImageTarget(fragment, dialog))
+            Glide.with(bottomDialog.requireContext()).load(firstUrl)
+                .into(BackgroundImageTarget(fragment, dialog))
         }
     }
 }

@@ -20,8 +20,8 @@ class MediaPermissionClickListener(
         val permissions = when {
             // Targets 33 and above on devices of 33 and above request the granular image and
             // video permissions, since READ_EXTERNAL_STORAGE does not cover media reads there.
-            targetSdk >= 34 -> listOf(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-            targetSdk == 33 -> listOf(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+            targetSdk >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> listOf(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+            targetSdk == android.os.Build.VERSION_CODES.TIRAMISU -> listOf(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
             else -> listOf(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         }
         // The empty action runs on denial; the picker opens only after the permissions are

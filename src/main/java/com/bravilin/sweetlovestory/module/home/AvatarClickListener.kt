@@ -3,7 +3,6 @@ package com.bravilin.sweetlovestory.module.home
 import android.app.Dialog
 import android.view.View
 import com.bravilin.sweetlovestory.R
-import com.bravilin.sweetlovestory.databinding.FragmentHomeBinding
 
 class AvatarClickListener(private val fragment: HomeFragment, private val dialog: Dialog?) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -25,7 +24,7 @@ class AvatarClickListener(private val fragment: HomeFragment, private val dialog
                 11 -> R.drawable.ic_home_avtor_12
                 else -> null
             }
-            resId?.let { (fragment.mViewBinding as FragmentHomeBinding).boyAvtor.setImageResource(it) }
+            resId?.let { fragment.mViewBinding.boyAvtor.setImageResource(it) }
         }
         // The dialog closes whether or not an image was applied.
         dialog?.dismiss()

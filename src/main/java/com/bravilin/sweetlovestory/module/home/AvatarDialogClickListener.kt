@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import com.bravilin.sweetlovestory.R
 
-import com.bravilin.sweetlovestory.databinding.FragmentHomeBinding
 import com.rainy.dialog.SweetDialog
 
 /**
@@ -44,7 +43,7 @@ class AvatarDialogClickListener(
                 // A null or out-of-range selection leaves the girl avatar unchanged, but the
                 // dialog still dismisses.
                 avatarRes?.let {
-                    (homeFragment.mViewBinding as FragmentHomeBinding).girlAvtor.setImageResource(it)
+                    homeFragment.mViewBinding.girlAvtor.setImageResource(it)
                 }
                 avatarDialog?.dismiss()
             }

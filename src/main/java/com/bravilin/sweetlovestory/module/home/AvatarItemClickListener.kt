@@ -17,10 +17,9 @@ class AvatarItemClickListener(
         item: DiaryBgBean,
         position: Int
     ) {
-        (item as DiaryBgBean)
         // Marks only the item at the clicked position as selected and clears all others.
-        fragment.viewModel.backgroundList.forEachIndexed { index, baseViewModel ->
-            (baseViewModel as DiaryBgBean).isSelect.set(index == position)
+        fragment.viewModel.backgroundList.forEachIndexed { index, bean ->
+            bean.isSelect.set(index == position)
             fragment.viewModel.selectedIndex.setValue(position)
         }
         (binding.rvSkinAvtor.adapter as CommonAdapter<*>).notifyDataSetChanged()

@@ -1,10 +1,8 @@
 package com.bravilin.sweetlovestory.module.home
 
 import android.app.Dialog
-import android.graphics.drawable.Drawable
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.bravilin.sweetlovestory.databinding.DialogAvtorLayoutBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
@@ -19,11 +17,10 @@ class GirlAvatarSelectedHandler(
     override fun invoke(result: List<String>) {
         // An empty result, such as a cancelled pick, loads nothing and leaves the dialog open.
         result.firstOrNull()?.let { path ->
-            val requestBuilder: RequestBuilder<Drawable> = Glide.with(bottomDialog.requireContext())
-                .load(path)
             // The target sets the girl avatar and then dismisses the dialog, so the dialog closes
             // only on a successful load.
-            requestBuilder.into(GirlAvatarTarget(homeFragment, dialog))
+            Glide.with(bottomDialog.requireContext()).load(path)
+                .into(GirlAvatarTarget(homeFragment, dialog))
         }
     }
 }

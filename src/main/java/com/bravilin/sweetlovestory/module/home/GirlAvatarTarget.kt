@@ -3,7 +3,6 @@ package com.bravilin.sweetlovestory.module.home
 import android.app.Dialog
 import android.graphics.drawable.Drawable
 
-import com.bravilin.sweetlovestory.databinding.FragmentHomeBinding
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -19,7 +18,7 @@ class GirlAvatarTarget(
      */
     override fun onLoadCleared(errorDrawable: Drawable?) {}
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-        (fragment.mViewBinding as FragmentHomeBinding).girlAvtor.setImageDrawable(resource)
+        fragment.mViewBinding.girlAvtor.setImageDrawable(resource)
         // Dismiss only after the image is set, so the dialog stays open while the load is pending.
         dialog?.dismiss()
     }

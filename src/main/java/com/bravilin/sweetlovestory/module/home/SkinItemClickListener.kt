@@ -3,7 +3,6 @@ package com.bravilin.sweetlovestory.module.home
 import android.view.View
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.bravilin.sweetlovestory.data.bean.DiaryBgBean
-import com.bravilin.sweetlovestory.data.bean.EmjoBean
 import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
 import ui.listeners.ItemClickListener
 
@@ -13,7 +12,6 @@ class SkinItemClickListener(
 ) :
     ItemClickListener<DiaryBgBean> {
     override fun onItemClick(itemView: View, view: View, item: DiaryBgBean, position: Int) {
-        val data = item as DiaryBgBean
         fragment.viewModel.apply {
             // Exactly one skin ends up selected: the entry at the clicked position; all others are
             // cleared.
@@ -24,6 +22,6 @@ class SkinItemClickListener(
                 currentBgIndex.value = position
             }
         }
-        (binding.rvSkin.adapter as CommonAdapter<EmjoBean>).notifyDataSetChanged()
+        (binding.rvSkin.adapter as CommonAdapter<*>).notifyDataSetChanged()
     }
 }

@@ -61,15 +61,14 @@ class AddDiaryFragment : MYBaseFragment<FragmentAddDiaryBinding, AddDiaryViewMod
             // scales every cell to match.
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                val itemView = holder.itemView
                 val isSelect = getItem(position).isSelect.get()
-                val obj = itemView.animate()
+                val animator = holder.itemView.animate()
                 if (!isSelect){
                     // Unselected items are scaled back to normal size, which undoes an earlier
                     // 1.2x enlargement.
-                    obj.scaleX(1f).scaleY(1f).setDuration(300).start()
+                    animator.scaleX(1f).scaleY(1f).setDuration(300).start()
                 }else{
-                    obj.scaleX(1.2f).scaleY(1.2f).setDuration(300).start()
+                    animator.scaleX(1.2f).scaleY(1.2f).setDuration(300).start()
                     // Binding the selected item records its adapter position as the current
                     // selection.
                     viewModel.selectedPosition.value = position
@@ -92,7 +91,7 @@ class AddDiaryFragment : MYBaseFragment<FragmentAddDiaryBinding, AddDiaryViewMod
             val currentTimeMillis = System.currentTimeMillis()
 
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-            viewModel.dateTime = sdf.format(currentTimeMillis).toString()
+            viewModel.dateTime = sdf.format(currentTimeMillis)
         }else{
             viewModel.dateTime = diary?.date ?: ""
         }

@@ -47,7 +47,7 @@ class AddDiaryViewModel(
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
         // Gives a default like "yyyy-MM-dd HH:mm" in the device locale, which the fragment may
         // replace with the diary's own date.
-        dateTime = sdf.format(currentTimeMillis).toString()
+        dateTime = sdf.format(currentTimeMillis)
 
 
     }

@@ -13,8 +13,6 @@ object CalendarAdapterDelegate : ItemClickListener<HomeEntity>, h {
 
     override fun onItemClick(itemView: View, view: View, item: HomeEntity, position: Int) {
         // 点击列表项时不做处理
-        val data = item
-
     }
 
     /**

@@ -11,8 +11,7 @@ import com.bumptech.glide.request.transition.Transition
 class DrawableLoadCallback(private val fragment: DetailFragment, private val dialog: Dialog?) :
     CustomTarget<Drawable>() {
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-        val detailContainer = fragment.mViewBinding.detailContainer
-        detailContainer.background = resource
+        fragment.mViewBinding.detailContainer.background = resource
         // The dialog is optional, and when it is null only the background changes.
         dialog?.dismiss()
     }

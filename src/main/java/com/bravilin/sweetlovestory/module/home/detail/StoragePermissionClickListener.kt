@@ -1,5 +1,6 @@
 package com.bravilin.sweetlovestory.module.home.detail
 
+import android.Manifest
 import android.app.Dialog
 import android.os.Build
 import android.view.View
@@ -31,16 +32,16 @@ class StoragePermissionClickListener(
         // targets or devices ask for external storage read access.
         val permissionsToRequest = when {
             // This branch and the one for 33 request the same list.
-            targetSdkVersion >= 34 -> listOf(
-                "android.permission.READ_MEDIA_IMAGES",
-                "android.permission.READ_MEDIA_VIDEO",
+            targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> listOf(
+                Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO,
             )
-            targetSdkVersion == 33 -> listOf(
-                "android.permission.READ_MEDIA_IMAGES",
-                "android.permission.READ_MEDIA_VIDEO",
+            targetSdkVersion == Build.VERSION_CODES.TIRAMISU -> listOf(
+                Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO,
             )
             else -> listOf(
-                "android.permission.READ_EXTERNAL_STORAGE",
+                Manifest.permission.READ_EXTERNAL_STORAGE,
             )
         }
 

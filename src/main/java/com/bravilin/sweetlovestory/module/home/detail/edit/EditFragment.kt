@@ -28,21 +28,19 @@ class EditFragment : MYBaseFragment<FragmentEditBinding, EditViewModel>() {
          * 设置沉浸式
          */
         ScreenStyle.setup(activity)
-        ScreenStyle.adjust(activity);
+        ScreenStyle.adjust(activity)
 
 
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         //banner_ad
-        val binding = mViewBinding
-        val container = binding.adContainer
-        showNativeAd("banner_ad_detail_edit", container)
+        showNativeAd("banner_ad_detail_edit", mViewBinding.adContainer)
         // Fields are prefilled from the fragment arguments; a missing key gives null, which leaves
         // the field empty.
-        binding.etTitle.setText(arguments?.getString("istitle"))
-        binding.etTime.setText(arguments?.getString("istime"))
-        binding.etBeizhu.setText(arguments?.getString("isbeizhu"))
+        mViewBinding.etTitle.setText(arguments?.getString("istitle"))
+        mViewBinding.etTime.setText(arguments?.getString("istime"))
+        mViewBinding.etBeizhu.setText(arguments?.getString("isbeizhu"))
 
     }
 

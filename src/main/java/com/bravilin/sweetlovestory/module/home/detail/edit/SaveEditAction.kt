@@ -19,7 +19,6 @@ class SaveEditAction (private val fragment: EditFragment) {
         // The row is rebuilt from the current field text, so it replaces the stored title, remark
         // and time; the "main" mark comes along under "isFirst".
         val isFirst = fragment.arguments?.getBoolean("isFirst") ?: false
-        val clxItemBean = HomeEntity(id!!, type, title, beizhu, time, isFirst)
-        LoveEditDataBase.getInstance().homeDao().update(clxItemBean)
+        LoveEditDataBase.getInstance().homeDao().update(HomeEntity(id!!, type, title, beizhu, time, isFirst))
     }
 }
