@@ -10,7 +10,7 @@ import com.ahzy.permission.PermissionRequester
 import com.bravilin.sweetlovestory.databinding.DialogFigureLayoutBinding
 import com.bravilin.sweetlovestory.module.home.HomeFragment
 import com.bravilin.sweetlovestory.module.home.ShowFigureDialog
-import com.bravilin.sweetlovestory.module.home.NoOpAction3
+import com.bravilin.sweetlovestory.module.home.BackgroundPermissionDeniedAction
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 /**
@@ -59,7 +59,7 @@ class MultiClickListener(
                 }
                 // The result arrives in ShowFigureDialog, which holds the fragment, the
                 // dialog and extra.
-                PermissionRequester.request(dialog, permissions, NoOpAction3, ShowFigureDialog(any, fragment, dialog))
+                PermissionRequester.request(dialog, permissions, BackgroundPermissionDeniedAction, ShowFigureDialog(any, fragment, dialog))
             }
         }
     }

@@ -16,6 +16,6 @@ class AvatarBottomDialogConfigurer(
         config.setDismissOnBackPressed(false)
         config.setDismissOnTouchOutside(false)
         // Binding receives this same dialog so its context and activity can be reached later.
-        config.onBindAction = AvatarDialogBinder(fragment, config)
+        config.onBindAction = BoyAvatarDialogBinder(fragment, config)
     }
 }

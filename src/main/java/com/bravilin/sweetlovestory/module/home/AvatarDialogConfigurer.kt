@@ -16,7 +16,7 @@ class AvatarDialogConfigurer(private val fragment: HomeFragment) :
             setDismissOnBackPressed(false)
             setDismissOnTouchOutside(false)
             // The binder needs the same dialog instance so it can use its context and activity.
-            onBindAction = AvatarDialogBinder2(fragment, dialog)
+            onBindAction = GirlAvatarDialogBinder(fragment, dialog)
         }
     }
 }

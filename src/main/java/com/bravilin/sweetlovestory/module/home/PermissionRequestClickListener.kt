@@ -38,8 +38,8 @@ class PermissionRequestClickListener(
                 listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
 
-        // The picker action runs only through the requester; NoOpAction2 is passed as the other
+        // The picker action runs only through the requester; AvatarPermissionDeniedAction is passed as the other
         // callback and does nothing.
-        PermissionRequester.request(bottomDialog, needPermissions, NoOpAction2, ShowAvatarPickerAction(dialog, fragment, bottomDialog))
+        PermissionRequester.request(bottomDialog, needPermissions, AvatarPermissionDeniedAction, ShowAvatarPickerAction(dialog, fragment, bottomDialog))
     }
 }

@@ -13,7 +13,7 @@ import ui.listeners.ActionClickListener
 /**
  * Wires the avatar dialog views each time the dialog binds its layout.
  */
-class AvatarDialogBinder(
+class BoyAvatarDialogBinder(
     private val fragment: HomeFragment,
     private val bottomDialog: CommonBottomDialog<DialogAvtorLayoutBinding>
 ) : (DialogAvtorLayoutBinding, Dialog?) -> Unit {

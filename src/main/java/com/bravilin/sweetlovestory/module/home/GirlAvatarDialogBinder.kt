@@ -10,7 +10,7 @@ import ui.listeners.ActionClickListener
 /**
  * 主页切换头像弹窗的绑定
  */
-class AvatarDialogBinder2(
+class GirlAvatarDialogBinder(
     private val fragment: HomeFragment,
     private val bottomDialog: CommonBottomDialog<DialogAvtorLayoutBinding>
 ) : ((DialogAvtorLayoutBinding, Dialog?) -> Unit) {

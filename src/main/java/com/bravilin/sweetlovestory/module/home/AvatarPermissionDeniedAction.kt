@@ -3,7 +3,7 @@ package com.bravilin.sweetlovestory.module.home
 /**
  * Empty action
  */
-object NoOpAction2 : () -> Unit {
+object AvatarPermissionDeniedAction : () -> Unit {
     /**
      * Used where a callback is required but no response is wanted.
      */

@@ -3,7 +3,7 @@ package com.bravilin.sweetlovestory.module.home
 /**
  * 不需要额外操作时使用的空操作
  */
-object NoOpAction3 : () -> Unit {
+object BackgroundPermissionDeniedAction : () -> Unit {
     /**
      * Shared instance passed where a callback is required but nothing should happen.
      */
