@@ -4,5 +4,5 @@ package o2
 import android.util.JsonReader
 
 interface h {
-    fun b(reader: JsonReader, f: Float): Any?
+    fun b(reader: JsonReader, scale: Float): Any?
 }

@@ -66,14 +66,13 @@ class MyApplication : CommonApplication() {
          */
         e.o = "app-api.vendor.example"
         // Endpoint scheme, host and port are set before super.initApp so base setup sees them.
-        e.p = Integer.parseInt("443")
+        e.p = 443
         super.initApp()
-        val listOf = listOf(viewModels, emptyModule)
         // load the app's modules into the global Koin instance
         synchronized(GlobalContext) {
             // Locked on the holder so module loading does not race other access to the global Koin
             // instance.
-            GlobalContext.get().loadModules(listOf)
+            GlobalContext.get().loadModules(listOf(viewModels, emptyModule))
         }
     }
 

@@ -32,11 +32,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
         mViewBinding.page = this
         mViewBinding.viewModel = mineViewModel
 
-        val adView = mViewBinding.adContainer
         // The banner loads only when the user is not ad-free and the "banner_ad_mine" switch is
         // on; otherwise the container stays empty.
         if (!AdSwitchUtil.isAdFree() && AdSwitchUtil.isAdSwitchOn("banner_ad_mine"))
-            nativeAdLoader.show("TOPON_MINE_BANNER_PLACEMENT_ID", adView)
+            nativeAdLoader.show("TOPON_MINE_BANNER_PLACEMENT_ID", mViewBinding.adContainer)
     }
 
     override fun getVersionTextView(): TextView {

@@ -13,8 +13,7 @@ class CalendarAdapter(callback: DiffUtil.ItemCallback<HomeEntity>, delegate: Cal
         listener = delegate
     ) {
     /**
-     * Rows use the calendar item layout; the constructor's 13 is passed straight to the base
-     * adapter.
+     * Rows use the calendar item layout, with the item bound to its BR.viewModel variable.
      */
     override fun getLayoutId(): Int {
         return R.layout.item_calendar

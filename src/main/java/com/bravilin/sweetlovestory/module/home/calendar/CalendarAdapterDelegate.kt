@@ -17,9 +17,9 @@ object CalendarAdapterDelegate : ItemClickListener<HomeEntity>, h {
 
     /**
      * Reads two numbers, either inside an array or as two bare values, and scales each from
-     * percent by f. For example, [50, 20] with f = 2 gives 1.0 and 0.4.
+     * percent by scale. For example, [50, 20] with scale = 2 gives 1.0 and 0.4.
      */
-    override fun b(reader: JsonReader, f: Float): Any? {
+    override fun b(reader: JsonReader, scale: Float): Any? {
         val isArray =
             reader.peek() == JsonToken.BEGIN_ARRAY
 
@@ -41,8 +41,8 @@ object CalendarAdapterDelegate : ItemClickListener<HomeEntity>, h {
         }
 
         return ScaleXY(
-            left / 100f * f,
-            right / 100f * f
+            left / 100f * scale,
+            right / 100f * scale
         )
     }
 }

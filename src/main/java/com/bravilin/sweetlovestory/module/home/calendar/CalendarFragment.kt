@@ -41,7 +41,7 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
             SimpleDateFormat(
                 "yyyy-MM-dd",
                 Locale.getDefault()
-            ).format(mViewBinding.calendarView.selectedCalendar.timeInMillis).toString()
+            ).format(mViewBinding.calendarView.selectedCalendar.timeInMillis)
         viewModel.loadEventsForDate(selectDate)
         viewModel.loadMarkedData(mViewBinding.calendarView.selectedCalendar.year.toString())
     }
@@ -89,7 +89,7 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
                         SimpleDateFormat(
                             "yyyy-MM-dd",
                             Locale.getDefault()
-                        ).format(calendar.timeInMillis).toString()
+                        ).format(calendar.timeInMillis)
                     this@CalendarFragment.viewModel.loadEventsForDate(selectDate)
 
                 }
@@ -129,15 +129,14 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
         }
 
         // Entries for today load at start, before any day is selected.
-        val currentTimeMillis = System.currentTimeMillis()
-        val tempDate =
+        val today =
             SimpleDateFormat(
                 "yyyy-MM-dd",
                 Locale.getDefault()
-            ).format(currentTimeMillis).toString()
+            ).format(System.currentTimeMillis())
 
-        viewModel.loadEventsForDate(tempDate)
-        viewModel.loadMarkedData(tempDate.substring(0, 4))
+        viewModel.loadEventsForDate(today)
+        viewModel.loadMarkedData(today.substring(0, 4))
     }
 
 }

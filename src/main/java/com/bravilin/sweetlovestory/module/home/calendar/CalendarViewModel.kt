@@ -45,11 +45,10 @@ class CalendarViewModel(app: Application) : MYBaseViewModel(app) {
             }.get(Calendar.DAY_OF_MONTH)
 
             // 设置今天0点的时间戳
-            val todayMidnight = Calendar.getInstance().apply {
+            return Calendar.getInstance().apply {
                 set(year, month - 1, day, 0, 0, 0)
                 set(Calendar.MILLISECOND, 0)
             }.timeInMillis
-            return todayMidnight
         }
     }
 
@@ -105,7 +104,7 @@ class CalendarViewModel(app: Application) : MYBaseViewModel(app) {
      * is null.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun refershcalendardata(refershCalendarDataEvent: RefreshCalendarDataEvent) {
+    fun refreshCalendarData(refreshCalendarDataEvent: RefreshCalendarDataEvent) {
         listener?.onRefresh()
     }
 }

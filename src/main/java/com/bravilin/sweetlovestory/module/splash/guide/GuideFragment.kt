@@ -71,7 +71,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                 setLayout(R.layout.layout_loper_wheel_picker)
                 setDisplayType(displayTypes.toIntArray())
                 // Each picker opens on initialValue, today.
-                setDefaultMillisecond(initialValue.toLong())
+                setDefaultMillisecond(initialValue)
                 setMaxMillisecond(maxMillisecond)
                 setMinMillisecond(minMillisecond)
                 setWrapSelectorWheel(false)
@@ -83,7 +83,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
             binding.dateTimePicker1.apply {
                 setLayout(R.layout.layout_loper_wheel_picker)
                 setDisplayType(displayTypes.toIntArray())
-                setDefaultMillisecond(initialValue.toLong())
+                setDefaultMillisecond(initialValue)
                 setMaxMillisecond(maxMillisecond)
                 setMinMillisecond(minMillisecond)
                 setWrapSelectorWheel(false)
@@ -95,7 +95,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
             binding.dateTimePicker2.apply {
                 setLayout(R.layout.layout_loper_wheel_picker)
                 setDisplayType(displayTypes.toIntArray())
-                setDefaultMillisecond(initialValue.toLong())
+                setDefaultMillisecond(initialValue)
                 setMaxMillisecond(maxMillisecond)
                 setMinMillisecond(minMillisecond)
                 setWrapSelectorWheel(false)

@@ -38,9 +38,7 @@ class AddFragment : MYBaseFragment<FragmentAddBinding, AddViewModel>() {
             var dateStr = value as String?
             // 如果date为null,或""   重新赋值dateStr为当前时间 yyyy-MM-dd
             if (dateStr.isNullOrEmpty()) {
-                val date = System.currentTimeMillis()
-                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                dateStr = simpleDateFormat.format(date).toString()
+                dateStr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(System.currentTimeMillis())
             }
             mViewBinding.etDate.setText(dateStr)
         })

@@ -10,8 +10,7 @@ class SaveEventCoroutine(private val fragment: AddFragment) {
         val beizhu = fragment.mViewBinding.etBeizhu.text.toString()
         // 获取事件时间
         val date = fragment.mViewBinding.etDate.text.toString()
-        val uid: Long? = null
-        val entity = HomeEntity(uid, type, title, beizhu, date)
+        val entity = HomeEntity(null, type, title, beizhu, date)
         // Returns whatever insert reports for the one entity saved.
         return LoveEditDataBase.getInstance().homeDao()
             .insertAll(arrayOf(entity))
