@@ -1,8 +1,8 @@
 package ui.listeners
 
+import android.app.Activity
 import android.app.Dialog
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.common.module.web.WebPageFragment
 import logging.Logger
@@ -22,19 +22,15 @@ class ActionClickListener(private val target: Any?, private val type: Int) : Vie
             0 -> {
                 // Non-null cast; only the adapter's actionClickListener may be null, in which case the
                 // click does nothing.
-                val adapter = target as BaseAdapter<*>
-                var onClickActionPlugin = adapter.actionClickListener
-                onClickActionPlugin?.onActionClick()
+                (target as BaseAdapter<*>).actionClickListener?.onActionClick()
             }
 
             1 -> {
-                val packFragment: Fragment = target as WebPageFragment
-                val activity = packFragment.activity
+                val activity = (target as WebPageFragment).activity
                 // Skips finish when the fragment is detached or the activity is already finishing,
                 // so a double tap only logs.
                 if (activity != null && !activity.isFinishing) {
-                    // Result code 0 is what the platform treats as RESULT_CANCELED.
-                    activity.setResult(0)
+                    activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
                 } else {
                     Logger.log("IntentUtils activity is null or is finishing")
@@ -42,8 +38,7 @@ class ActionClickListener(private val target: Any?, private val type: Int) : Vie
             }
 
             else -> {
-                val dialog = target as Dialog?
-                dialog?.dismiss()
+                (target as Dialog?)?.dismiss()
             }
         }
     }

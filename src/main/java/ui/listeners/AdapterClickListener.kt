@@ -14,10 +14,9 @@ class AdapterClickListener<T>(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Plugin is read at click time, so one set after binding still receives the click.
-        var onClickPlugin: ItemClickListener<T>? = adapter.itemClickListener
+        // The listener is read at click time, so one set after binding still receives the click.
         // adapterPosition is read now, not at bind time, so it reflects moves since binding.
-        onClickPlugin?.onItemClick(view, view, item, holder.adapterPosition)
+        adapter.itemClickListener?.onItemClick(view, view, item, holder.adapterPosition)
     }
 
 }

@@ -20,7 +20,7 @@ class AdapterLongClickListener(
     override fun onLongClick(view: View): Boolean {
         val onLongClickPlugin: OnLongClickPlugin? = adapter.itemLongClickListener
         if (onLongClickPlugin != null) {
-            onLongClickPlugin!!.onItemLongClick(view, view)
+            onLongClickPlugin.onItemLongClick(view, view)
             // Value is read and discarded; the plugin never receives the position.
             holder.adapterPosition
         }

@@ -15,8 +15,7 @@ class HolderLongClickListener(
      * not consumed.
      */
     override fun onLongClick(view: View): Boolean {
-        val onLongClickPlugin: OnLongClickPlugin? = adapter.itemLongClickListener
-        onLongClickPlugin?.onItemLongClick(holder.binding.root, view)
+        adapter.itemLongClickListener?.onItemLongClick(holder.binding.root, view)
         // Result discarded; position is not passed on.
         holder.adapterPosition
         return false

@@ -30,36 +30,35 @@ class MultiClickListener(
         when (type) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val baseAdapterLocal = owner as BaseAdapter<Any?>
-                val baseViewHolderLocal = target as BaseViewHolder<*>
-                val onClickPlugin: ItemClickListener<Any?>? = baseAdapterLocal.itemClickListener
+                val adapter = owner as BaseAdapter<Any?>
+                val holder = target as BaseViewHolder<*>
                 // Passes the holder's root view as the item view and the clicked view separately,
                 // unlike AdapterClickListener which passes the same view twice.
-                onClickPlugin?.onItemClick(baseViewHolderLocal.binding.root, view, extra, baseViewHolderLocal.adapterPosition)
+                adapter.itemClickListener?.onItemClick(holder.binding.root, view, extra, holder.adapterPosition)
             }
             else -> {
                 val fragment = owner as HomeFragment
                 @Suppress("UNCHECKED_CAST")
-                val dialog = target as CommonBottomDialog<DialogFigureLayoutBinding>
+                val bottomDialog = target as CommonBottomDialog<DialogFigureLayoutBinding>
                 // Nullable cast; a null extra is handed on to ShowFigureDialog.
-                val any = extra as Dialog?
+                val dialog = extra as Dialog?
                 fragment.viewModel.currentBgIndex.value = 7
                 // requireContext throws if the dialog fragment is not attached.
-                val context = dialog.requireContext()
+                val context = bottomDialog.requireContext()
                 val targetSdkVersion = minOf(context.applicationInfo.targetSdkVersion, Build.VERSION.SDK_INT)
                 // Target SDK 33 and above on devices of 33 and above use the per-media permissions;
                 // the two branches request the same list. Below 33 the single storage permission
                 // is requested.
-                val permissions = if (targetSdkVersion >= 34) {
+                val permissions = if (targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-                } else if (targetSdkVersion == 33) {
+                } else if (targetSdkVersion == Build.VERSION_CODES.TIRAMISU) {
                     listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
                 } else {
                     listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
                 }
                 // The result arrives in ShowFigureDialog, which holds the fragment, the
                 // dialog and extra.
-                PermissionRequester.request(dialog, permissions, BackgroundPermissionDeniedAction, ShowFigureDialog(any, fragment, dialog))
+                PermissionRequester.request(bottomDialog, permissions, BackgroundPermissionDeniedAction, ShowFigureDialog(dialog, fragment, bottomDialog))
             }
         }
     }

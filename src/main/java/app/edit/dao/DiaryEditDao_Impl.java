@@ -83,15 +83,15 @@ public final class DiaryEditDao_Impl implements DiaryEditDao {
     public Object loadPage(int pageIndex, @NotNull Continuation<? super List<DiaryEntity>> completion) {
         // SQLite computes the offset as the bound index times ten; page 0 covers rows 1 to 10,
         // page 3 rows 31 to 40.
-        final RoomSQLiteQuery db = RoomSQLiteQuery.acquire("select * from tb_diary_edit  order by id desc limit 10 offset ?*10", 1);
-        db.bindLong(1, pageIndex);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from tb_diary_edit  order by id desc limit 10 offset ?*10", 1);
+        _statement.bindLong(1, pageIndex);
         // Lets coroutine cancellation abort the pending read.
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         final Callable<List<DiaryEntity>> _callable = new Callable<List<DiaryEntity>>() {
             public List<DiaryEntity> call() throws Exception {
                 // The cursor is not copied, and no cancellation signal is passed to the query
                 // itself.
-                final Cursor _cursor = DBUtil.query(database, db, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -141,7 +141,7 @@ public final class DiaryEditDao_Impl implements DiaryEditDao {
                     _cursor.close();
                     // After release the query must not be reused, so this callable can run only
                     // once.
-                    db.release();
+                    _statement.release();
                 }
             }
         };

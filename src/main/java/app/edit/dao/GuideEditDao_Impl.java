@@ -72,12 +72,12 @@ public final class GuideEditDao_Impl implements GuideEditDao {
 
     @Override
     public Object loadGuide(@NotNull Continuation<? super List<GuideEntity>> completion) {
-        final RoomSQLiteQuery db = RoomSQLiteQuery.acquire("select * from tb_guide_edit  where id = ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from tb_guide_edit  where id = ?", 1);
         // The id is always 1 whatever the caller wants, so this reads the row stored with id 1.
-        db.bindLong(1, 1);
+        _statement.bindLong(1, 1);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         // The callable releases the query after running, so it must execute only once.
-        final Callable<List<GuideEntity>> _callable = new GuideEditQueryCallable(this, db);
+        final Callable<List<GuideEntity>> _callable = new GuideEditQueryCallable(this, _statement);
 
         // The read runs without a transaction, and the signal lets cancellation abort it.
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, completion);
