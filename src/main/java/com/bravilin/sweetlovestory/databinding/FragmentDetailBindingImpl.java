@@ -24,7 +24,7 @@ import callback.ClickCallback;
 /**
  * Concrete binding for fragment_detail. Slots: 1 title, 2 date label, 3 date, 4 days text, 5 note,
  * 6 background choice (page.showBgDialog()), 7 edit (page.openEdit()). Local fields 0 to 3 are
- * titleLive, subtitleLive, extraLive and typeLive, which the fragment fills after binding.
+ * titleLive, startTimeLive, otherThingsLive and typeLive, which the fragment fills after binding.
  */
 public class FragmentDetailBindingImpl extends FragmentDetailBinding implements ClickCallback.ClickCallbackHandler {
 
@@ -147,21 +147,21 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
         }
         DetailViewModel viewModel = mViewModel;
         MutableLiveData<String> title = viewModel != null ? viewModel.getTitleLive() : null;
-        MutableLiveData<String> subtitle = viewModel != null ? viewModel.getSubtitleLive() : null;
-        MutableLiveData<String> extra = viewModel != null ? viewModel.getExtraLive() : null;
+        MutableLiveData<String> startTime = viewModel != null ? viewModel.getStartTimeLive() : null;
+        MutableLiveData<String> otherThings = viewModel != null ? viewModel.getOtherThingsLive() : null;
         MutableLiveData<Integer> type = viewModel != null ? viewModel.getTypeLive() : null;
         updateLiveDataRegistration(0, title);
-        updateLiveDataRegistration(1, subtitle);
-        updateLiveDataRegistration(2, extra);
+        updateLiveDataRegistration(1, startTime);
+        updateLiveDataRegistration(2, otherThings);
         updateLiveDataRegistration(3, type);
-        String date = subtitle != null ? subtitle.getValue() : null;
+        String date = startTime != null ? startTime.getValue() : null;
         Integer typeValue = type != null ? type.getValue() : null;
         TextViewBindingAdapter.setText(this.mboundView1, title != null ? title.getValue() : null);
         // Type 1 counts from a start date, the other types towards a target date.
         TextViewBindingAdapter.setText(this.mboundView2, safeUnbox(typeValue) == 1 ? "起始日:" : "目标日:");
         TextViewBindingAdapter.setText(this.mboundView3, date);
         DateTextBindings.bindDateText(this.mboundView4, date, typeValue);
-        TextViewBindingAdapter.setText(this.mboundView5, extra != null ? extra.getValue() : null);
+        TextViewBindingAdapter.setText(this.mboundView5, otherThings != null ? otherThings.getValue() : null);
     }
 
     @Override

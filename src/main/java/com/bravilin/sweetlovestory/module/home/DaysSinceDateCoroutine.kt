@@ -1,5 +1,6 @@
 package com.bravilin.sweetlovestory.module.home
 
+import android.text.format.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -23,8 +24,7 @@ class DaysSinceDateCoroutine(
                 // A null parse result counts from epoch zero, not from now.
                 val dateInMillis = date?.time ?: 0
                 val diffInMillis = System.currentTimeMillis() - dateInMillis
-                // 86400000 是一天的毫秒数（24 * 60 * 60 * 1000）
-                val days = diffInMillis / 86400000
+                val days = diffInMillis / DateUtils.DAY_IN_MILLIS
                 // postValue allows this to run off the main thread.
                 model.allDay.postValue(days.toInt())
             } catch (e: Exception) {

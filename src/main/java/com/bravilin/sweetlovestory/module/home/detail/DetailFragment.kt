@@ -42,8 +42,8 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         viewModel.let { vm ->
             vm.homeBean?.let {
                 it.title?.let { vm.titleLive.value = it }
-                it.startTime?.let { vm.subtitleLive.value = it }
-                it.otherThings?.let { vm.extraLive.value = it }
+                it.startTime?.let { vm.startTimeLive.value = it }
+                it.otherThings?.let { vm.otherThingsLive.value = it }
                 // The type is converted with toInt, so a value that cannot be read as a number
                 // throws here.
                 it.type?.let { vm.typeLive.value = it.toInt() }
@@ -67,8 +67,8 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         router.put("isId", viewModel.dataIdLive.value)
         router.put("istype", viewModel.typeLive.value)
         router.put("istitle", viewModel.titleLive.value)
-        router.put("istime", viewModel.subtitleLive.value)
-        router.put("isbeizhu", viewModel.extraLive.value)
+        router.put("istime", viewModel.startTimeLive.value)
+        router.put("isbeizhu", viewModel.otherThingsLive.value)
         router.put("isFirst", viewModel.homeBean?.isFirst)
         router.startFragment(EditFragment::class.java)
     }

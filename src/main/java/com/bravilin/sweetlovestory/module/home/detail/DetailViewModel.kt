@@ -39,8 +39,8 @@ class DetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val homeBean: HomeEntity? = bundle.getParcelable("home")
 
     val titleLive=MutableLiveData("")
-    val subtitleLive=MutableLiveData("")
-    val extraLive=MutableLiveData("")
+    val startTimeLive=MutableLiveData("")
+    val otherThingsLive=MutableLiveData("")
     val typeLive=MutableLiveData(0)
     val dataIdLive=MutableLiveData(0L)
 
