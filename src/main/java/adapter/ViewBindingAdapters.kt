@@ -3,7 +3,7 @@ package adapter
 import android.view.View
 
 /**
- * Binding adapters of the Kotlin Impl classes. A null listener leaves a listener set elsewhere
+ * Binding adapters of the Impl classes. A null listener leaves a listener set elsewhere
  * (e.g. by a list adapter) in place.
  */
 object ViewBindingAdapters {
@@ -11,9 +11,6 @@ object ViewBindingAdapters {
     fun bindClick(view: View, listener: View.OnClickListener?) {
         listener?.let { view.setOnClickListener(it) }
     }
-
-    @JvmStatic
-    fun setOnClick(view: View, listener: View.OnClickListener?) = bindClick(view, listener)
 
     @JvmStatic
     fun setVisible(view: View, visible: Boolean) {

@@ -1,7 +1,7 @@
 package com.bravilin.sweetlovestory;
 
 /**
- * Binding variable ids of the app's layouts; 8 and 13 are the literals the Impl classes use.
+ * Binding variable ids of the app's layouts.
  */
 public class BR {
   public static final int _all = 0;

@@ -18,6 +18,7 @@ import com.ahzy.base.util.ActivityRouter
 import com.ahzy.base.widget.QMUIRadiusImageView
 import com.anythink.nativead.api.ATNativeAdView
 import com.bravilin.sweetlovestory.BR
+import com.bravilin.sweetlovestory.R
 import com.bravilin.sweetlovestory.module.home.AvatarBottomDialogConfigurer
 import com.bravilin.sweetlovestory.module.home.AvatarDialogConfigurer
 import com.bravilin.sweetlovestory.module.home.BottomDialogSetup
@@ -60,13 +61,13 @@ class FragmentHomeBindingImpl private constructor(
         // Maps view ids to their slots in the 16-entry bindings array. Slots 9–15 are the id-only
         // views passed to the superclass constructor, and slots 0–8 are the bound views.
         init {
-            sViewsWithIds!!.put(2131296654, 9)
-            sViewsWithIds.put(2131296838, 10)
-            sViewsWithIds.put(2131297917, 11)
-            sViewsWithIds.put(2131296623, 12)
-            sViewsWithIds.put(2131297799, 13)
-            sViewsWithIds.put(2131297797, 14)
-            sViewsWithIds.put(2131296334, 15)
+            sViewsWithIds!!.put(R.id.boy_avtor, 9)
+            sViewsWithIds.put(R.id.girl_avtor, 10)
+            sViewsWithIds.put(R.id.tab_recycler_view, 11)
+            sViewsWithIds.put(R.id.app_page_state_container, 12)
+            sViewsWithIds.put(R.id.refresh_layout_view, 13)
+            sViewsWithIds.put(R.id.recycler_view, 14)
+            sViewsWithIds.put(R.id.ad_container, 15)
         }
     }
 
@@ -390,10 +391,9 @@ class FragmentHomeBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val page = this.value!!
-            val currentTimeMillis = System.currentTimeMillis()
             // Passes today's date in the default locale as yyyy-MM-dd, for example "2024-03-07",
             // under the extra key "date".
-            val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(currentTimeMillis).toString()
+            val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(System.currentTimeMillis())
             val router = ActivityRouter(page)
             router.put("date", date)
             router.startFragment(AddFragment::class.java)

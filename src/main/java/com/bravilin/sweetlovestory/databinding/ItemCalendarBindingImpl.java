@@ -1,5 +1,6 @@
 package com.bravilin.sweetlovestory.databinding;
 
+import com.bravilin.sweetlovestory.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -88,10 +89,10 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
         boolean variableSet = true;
         // Variable ids 8 and 13 are the generated ids for onItemClickListener and viewModel; any
         // other id returns false.
-        if (8 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeEntity) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
             // texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -135,7 +135,7 @@ public class ItemDiaryLayoutBindingImpl extends ItemDiaryLayoutBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null listener leaves a click set by the list adapter in place.
-            ViewBindingAdapters.setOnClick(this.mboundView0, mOnItemClickListener);
+            ViewBindingAdapters.bindClick(this.mboundView0, mOnItemClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             DiaryEntity viewModel = mViewModel;

@@ -1,12 +1,13 @@
 package com.bravilin.sweetlovestory.databinding;
 
+import com.bravilin.sweetlovestory.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import app.binding.DateTextBindings;
 
@@ -108,10 +109,10 @@ public class ItemHomeLayoutBindingImpl extends ItemHomeLayoutBinding {
     boolean variableSet = true;
     // 8 and 13 are the ids of onItemClickListener and viewModel. Any other id returns false so the
     // caller can try another binding.
-    if (8 == variableId) {
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((HomeEntity) variable);
     }
     else {
@@ -126,7 +127,7 @@ public class ItemHomeLayoutBindingImpl extends ItemHomeLayoutBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.onItemClickListener);
     super.requestRebind();
   }
 
@@ -136,7 +137,7 @@ public class ItemHomeLayoutBindingImpl extends ItemHomeLayoutBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -158,7 +159,7 @@ public class ItemHomeLayoutBindingImpl extends ItemHomeLayoutBinding {
     java.lang.String viewModelStartTime = null;
     android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
     java.lang.String viewModelTitle = null;
-    java.lang.String viewModelTv0text = null;
+    java.lang.String viewModelTypeLabel = null;
     boolean viewModelIsFirst = false;
     HomeEntity viewModel = mViewModel;
     java.lang.Integer viewModelType = null;
@@ -167,7 +168,7 @@ public class ItemHomeLayoutBindingImpl extends ItemHomeLayoutBinding {
     // 0x1: click listener changed, 0x2: view model changed, 0x4: full rebind
     if ((dirtyFlags & 0x6L) != 0) {
 
-        // With a null view model the text views get null, visibleView gets false, and the type
+        // With a null view model the text views get null, setVisible gets false, and the type
         // counts as not 1 because safeUnbox turns a null Integer into 0.
         if (viewModel != null) {
           // read viewModel.title
@@ -189,21 +190,21 @@ public class ItemHomeLayoutBindingImpl extends ItemHomeLayoutBinding {
               dirtyFlags |= 0x8L;
         }
         // type 1 labels the date as a start date, any other type as a target date
-        viewModelTv0text = viewModelTypeIsOne ? "\u8d77\u59cb\u65e5:" : "\u76ee\u6807\u65e5:";
+        viewModelTypeLabel = viewModelTypeIsOne ? "\u8d77\u59cb\u65e5:" : "\u76ee\u6807\u65e5:";
     }
 
     // A listener-only change skips the text views, and a model-only change skips the listeners.
     if ((dirtyFlags & 0x5L) != 0) {
 
-        ViewBindingAdapters.jumpView(this.deleteItem, onItemClickListener);
-        ViewBindingAdapters.jumpView(this.itemHome, onItemClickListener);
-        ViewBindingAdapters.jumpView(this.topItem, onItemClickListener);
+        ViewBindingAdapters.bindClick(this.deleteItem, onItemClickListener);
+        ViewBindingAdapters.bindClick(this.itemHome, onItemClickListener);
+        ViewBindingAdapters.bindClick(this.topItem, onItemClickListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-          ViewBindingAdapters.visibleView(this.mboundView2, viewModelIsFirst);
+          ViewBindingAdapters.setVisible(this.mboundView2, viewModelIsFirst);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTitle);
-          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTv0text);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTypeLabel);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelStartTime);
           // Gets the boxed type, which may be null even though the label above treated that case
           // as not 1.

@@ -1,5 +1,6 @@
 package com.bravilin.sweetlovestory.databinding
 
+import com.bravilin.sweetlovestory.BR
 import adapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -74,7 +75,7 @@ class ItemHomeLayoutOneBindingImpl : ItemHomeLayoutOneBinding {
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x1L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
     
@@ -84,11 +85,11 @@ class ItemHomeLayoutOneBindingImpl : ItemHomeLayoutOneBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            8 -> {
+            BR.onItemClickListener -> {
                 this.setOnItemClickListener(variable as View.OnClickListener?)
                 return true
             }
-            13 -> {
+            BR.viewModel -> {
                 this.setViewModel(variable as HomeEntity?)
                 return true
             }
@@ -101,7 +102,7 @@ class ItemHomeLayoutOneBindingImpl : ItemHomeLayoutOneBinding {
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x2L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     
@@ -110,7 +111,7 @@ class ItemHomeLayoutOneBindingImpl : ItemHomeLayoutOneBinding {
         var viewModelType: Int? = null
         var viewModelStartTime: String? = null
         var viewModelTitle: String? = null
-        var location: String? = null
+        var viewModelTypeLabel: String? = null
         var eventText: String? = null
         var dirtyFlags: Long
         // The flags are read and cleared under the lock, so a setter that runs during binding
@@ -139,12 +140,12 @@ class ItemHomeLayoutOneBindingImpl : ItemHomeLayoutOneBinding {
                 }
             }
             eventText = if (isPastDate) "已经" else "目标日"
-            location = if (isPastDate) "起始日:" else "目标日:"
+            viewModelTypeLabel = if (isPastDate) "起始日:" else "目标日:"
         }
         // The listener is rebound only when it changes or on a full rebind, not when the view
         // model changes.
         if ((dirtyFlags and (0x1L or 0x4L)) != 0L) {
-            ViewBindingAdapters.setOnClick(this.itemHome, onItemClickListenerVal)
+            ViewBindingAdapters.bindClick(this.itemHome, onItemClickListenerVal)
         }
         if ((dirtyFlags and (0x2L or 0x4L)) != 0L) {
             ViewBindingAdapters.setVisible(boundView1, isFirst)
@@ -157,7 +158,6 @@ class ItemHomeLayoutOneBindingImpl : ItemHomeLayoutOneBinding {
                 val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 try {
                     val targetDate = sdf.parse(viewModelStartTime)
-                    Calendar.getInstance().time = targetDate
                     // Counted from today's 00:00, like the date, so the difference is whole days;
                     // rounding absorbs the hour a daylight-saving change adds or takes.
                     val diffDays = Math.round((sdf.parse(sdf.format(Calendar.getInstance().time)).time - targetDate.time) / 86400000.0)
@@ -168,7 +168,7 @@ class ItemHomeLayoutOneBindingImpl : ItemHomeLayoutOneBinding {
                     this.boundView4.text = viewModelStartTime
                 }
             }
-            TextViewBindingAdapter.setText(this.boundView5, location)
+            TextViewBindingAdapter.setText(this.boundView5, viewModelTypeLabel)
             TextViewBindingAdapter.setText(this.boundView6, viewModelStartTime)
         }
     }

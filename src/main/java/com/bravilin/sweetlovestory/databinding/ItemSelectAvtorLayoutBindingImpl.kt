@@ -1,5 +1,6 @@
 package com.bravilin.sweetlovestory.databinding
 
+import com.bravilin.sweetlovestory.BR
 import adapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -65,7 +66,7 @@ class ItemSelectAvtorLayoutBindingImpl : ItemSelectAvtorLayoutBinding {
         // Field id 0 means every property of the observable changed, which is what an
         // ObservableBoolean set reports.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     _dirtyFlags = _dirtyFlags or 0x1L
                 }
@@ -77,7 +78,7 @@ class ItemSelectAvtorLayoutBindingImpl : ItemSelectAvtorLayoutBinding {
     
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            13 -> {
+            BR.viewModel -> {
                 this.setViewModel(variable as DiaryBgBean?)
                 return true
             }
@@ -90,7 +91,7 @@ class ItemSelectAvtorLayoutBindingImpl : ItemSelectAvtorLayoutBinding {
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x2L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     

@@ -1,5 +1,6 @@
 package com.bravilin.sweetlovestory.databinding
 
+import com.bravilin.sweetlovestory.BR
 import adapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -63,7 +64,7 @@ class ItemSkinLayoutBindingImpl : ItemSkinLayoutBinding {
     private fun onChangeViewModelIsSelect(viewModelIsSelect: ObservableBoolean?, fieldId: Int): Boolean {
         // Field id 0 signals that the whole observable changed, as ObservableBoolean does on set.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     _dirtyFlags = _dirtyFlags or 0x1L
                 }
@@ -75,7 +76,7 @@ class ItemSkinLayoutBindingImpl : ItemSkinLayoutBinding {
     
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            13 -> {
+            BR.viewModel -> {
                 this.setViewModel(variable as DiaryBgBean?)
                 return true
             }
@@ -88,7 +89,7 @@ class ItemSkinLayoutBindingImpl : ItemSkinLayoutBinding {
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x2L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     

@@ -1,5 +1,6 @@
 package com.bravilin.sweetlovestory.databinding;
 
+import com.bravilin.sweetlovestory.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class ItemTabLayoutBindingImpl extends ItemTabLayoutBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 13 is the viewModel id. Other ids return false so the caller can try elsewhere.
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.bravilin.sweetlovestory.data.bean.IsTabNameBean) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class ItemTabLayoutBindingImpl extends ItemTabLayoutBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -106,7 +107,7 @@ public class ItemTabLayoutBindingImpl extends ItemTabLayoutBinding {
    * ignored.
    */
   private boolean onChangeViewModelIsSelect(androidx.databinding.ObservableBoolean ViewModelIsSelect, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
