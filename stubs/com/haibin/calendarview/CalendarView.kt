@@ -102,6 +102,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val first = Cal.getInstance().apply { clear(); set(year, month - 1, 1) }
         val blanks = first.get(Cal.DAY_OF_WEEK) - 1
         val days = first.getActualMaximum(Cal.DAY_OF_MONTH)
+        val today = today()
         for (i in 0 until (blanks + days + 6) / 7 * 7) {
             if (i % 7 == 0) weeks.addView(row())
             val day = Calendar(year, month, i - blanks + 1)
@@ -110,7 +111,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
             (weeks.getChildAt(weeks.childCount - 1) as LinearLayout).addView(cell)
             if (day.day !in 1..days) continue
             cell.tag = day
-            if (day == today()) cell.setTypeface(null, Typeface.BOLD)
+            if (day == today) cell.setTypeface(null, Typeface.BOLD)
             if (day == selectedCalendar) {
                 cell.background = GradientDrawable().apply { setColor(0xFFFF8686.toInt()); cornerRadius = 8 * dp }
                 cell.setTextColor(Color.WHITE)

@@ -374,8 +374,7 @@ class FragmentHomeBindingImpl private constructor(
             // The non-null assertion means a click fails if the grid flag has no value yet.
             // Otherwise each click flips grid and list.
             val isGridLayout = page.viewModel.isGridLayout
-            val current = page.viewModel.isGridLayout.value
-            isGridLayout.value = !current!!
+            isGridLayout.value = !isGridLayout.value!!
         }
     }
     class OnClickListenerImpl3 : View.OnClickListener {
